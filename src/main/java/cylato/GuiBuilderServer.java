@@ -1,0 +1,57 @@
+package cylato;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.inventory.SimpleContainerData;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class GuiBuilderServer extends AbstractContainerMenu {
+	private final Container shop;
+	private final ContainerData array;
+
+	public GuiBuilderServer(int id, Inventory playerInventoryIn, Container shop,ContainerData array) {
+		super(Register.GuiBuilderServer, id);
+		this.m_38869_(shop, 8);
+		this.m_38886_(array, 16);
+		this.shop=shop;
+		this.array=array;
+		m_38884_(array);
+	}
+
+	public GuiBuilderServer(int id, Inventory playerInventoryIn) {
+		super(Register.GuiBuilderServer, id);
+		Container shop=new SimpleContainer(8);
+		ContainerData array=new SimpleContainerData(16);
+		this.m_38869_(shop, 8);
+		this.m_38886_(array, 16);
+		this.shop=shop;
+		this.array=array;
+		m_38884_(array);
+	}
+
+
+
+
+	public boolean m_6875_(Player playerIn) {
+		return  shop.m_6542_( playerIn);
+	}
+	@OnlyIn(Dist.CLIENT)
+	public int getCount(int index) {
+		return array.m_6413_(index);
+	}
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack getItem(int index){
+		return new ItemStack(Item.m_41445_(array.m_6413_(index)));
+	}
+
+
+
+
+}

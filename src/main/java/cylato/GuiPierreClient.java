@@ -1,0 +1,175 @@
+package cylato;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
+    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/shop.png");
+    final GuiPierreServer screenContainer;
+    final Inventory inventory;
+    String mess = "";
+
+    public GuiPierreClient(GuiPierreServer screenContainer, Inventory shop, Component titleIn) {
+        super(screenContainer, shop, titleIn);
+        this.screenContainer = screenContainer;
+        this.inventory = shop;
+    }
+
+    @Override
+    protected void m_7856_() {
+        super.m_7856_();
+        this.m_169413_();
+        rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64, 40, 20, new TranslatableComponent("Buy"), id -> {
+            int sell = 0;
+            for (int i1 =0; i1< inventory.m_6643_(); i1++) {
+                if (inventory.m_8020_(i1).m_41720_() == screenContainer.getItem(4).m_41720_()){
+                    sell += inventory.m_8020_(i1).m_41613_();
+                }
+            }
+            if ( sell >= screenContainer.getCount(12)) {
+                mess= "";
+                dataFake(screenContainer.getItem(0),screenContainer.getCount(8),screenContainer.getItem(4),screenContainer.getCount(12));
+                Dispatcher.sendToServer(new PacketBuy(screenContainer.getItem(0),screenContainer.getCount(8),screenContainer.getItem(4),screenContainer.getCount(12)));
+            }else {
+                mess = "income is not enough.";
+            }
+
+        }));
+        rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34, 40, 20, new TranslatableComponent("Buy"), id -> {
+          int sell = 0;
+          for (int i1 =0; i1< inventory.m_6643_(); i1++) {
+            if (inventory.m_8020_(i1).m_41720_() == screenContainer.getItem(5).m_41720_()){
+              sell += inventory.m_8020_(i1).m_41613_();
+            }
+          }
+          if ( sell >= screenContainer.getCount(13)) {
+            mess= "";
+            dataFake(screenContainer.getItem(1),screenContainer.getCount(9),screenContainer.getItem(5),screenContainer.getCount(13));
+            Dispatcher.sendToServer(new PacketBuy(screenContainer.getItem(1),screenContainer.getCount(9),screenContainer.getItem(5),screenContainer.getCount(13)));
+          }else {
+            mess = "income is not enough.";
+          }
+
+        }));
+        rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4, 40, 20, new TranslatableComponent("Buy"), id -> {
+          int sell = 0;
+          for (int i1 =0; i1< inventory.m_6643_(); i1++) {
+            if (inventory.m_8020_(i1).m_41720_() == screenContainer.getItem(6).m_41720_()){
+              sell += inventory.m_8020_(i1).m_41613_();
+            }
+          }
+          if ( sell >= screenContainer.getCount(14)) {
+            mess= "";
+            dataFake(screenContainer.getItem(2),screenContainer.getCount(10),screenContainer.getItem(6),screenContainer.getCount(14));
+            Dispatcher.sendToServer(new PacketBuy(screenContainer.getItem(2),screenContainer.getCount(10),screenContainer.getItem(6),screenContainer.getCount(14)));
+          }else {
+            mess = "income is not enough.";
+          }
+
+        }));
+        rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26, 40, 20, new TranslatableComponent("Buy"), id -> {
+          int sell = 0;
+          for (int i1 =0; i1< inventory.m_6643_(); i1++) {
+            if (inventory.m_8020_(i1).m_41720_() == screenContainer.getItem(7).m_41720_()){
+              sell += inventory.m_8020_(i1).m_41613_();
+            }
+          }
+          if ( sell >= screenContainer.getCount(15)) {
+            mess= "";
+            dataFake(screenContainer.getItem(3),screenContainer.getCount(11),screenContainer.getItem(7),screenContainer.getCount(15));
+            Dispatcher.sendToServer(new PacketBuy(screenContainer.getItem(3),screenContainer.getCount(11),screenContainer.getItem(7),screenContainer.getCount(15)));
+          }else {
+            mess = "income is not enough.";
+          }
+        }));
+
+    }
+    private void rb(Button d){
+      this.m_142416_(d);
+      this.m_7787_(d);
+    }
+
+    @Override
+    public void m_6305_(PoseStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+        this.m_7333_(matrixStack);
+        this.m_7286_(matrixStack, partialTicks, mouseX, mouseY);
+        super.m_6305_(matrixStack, mouseX, mouseY, partialTicks);
+        this.m_7025_(matrixStack, mouseX, mouseY);
+
+    }
+
+    protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+        String s = "Merchant Shop";
+        this.f_96547_.m_92883_(poseStack, s, this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2, -10.0F, 4210752);
+    int j =this.getXSize() / 2;
+    int k = this.getYSize() / 2;
+      this.f_96547_.m_92883_(poseStack, "x" + screenContainer.getCount(8),
+              j - 50, k - 55, 0);
+      this.f_96547_.m_92883_(poseStack, "x" + screenContainer.getCount(9),
+              j - 50, k - 25, 0);
+      this.f_96547_.m_92883_(poseStack, "x" + screenContainer.getCount(10),
+              j - 50, k + 5, 0);
+      this.f_96547_.m_92883_(poseStack, "x" + screenContainer.getCount(11),
+              j - 50, k + 35, 0);
+      this.f_96547_.m_92883_(poseStack, "x" + screenContainer.getCount(12),
+              j - 10, k - 55, 0);
+      this.f_96547_.m_92883_(poseStack, "x" + screenContainer.getCount(13),
+              j - 10, k - 25, 0);
+      this.f_96547_.m_92883_(poseStack, "x" + screenContainer.getCount(14),
+              j - 10, k + 5, 0);
+      this.f_96547_.m_92883_(poseStack, "x" + screenContainer.getCount(15),
+              j - 10, k + 35, 0);
+
+      this.f_96547_.m_92883_(poseStack, mess, j - 55, k + 60, 16712965);
+    }
+
+    protected void m_7286_(PoseStack matrixStack, float partialTicks, int mouseX, int mouseY) {
+        RenderSystem.m_157427_(GameRenderer::m_172817_);
+        RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
+        RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+        int i = (this.f_96543_ - this.getXSize()) / 2;
+        int j = (this.f_96544_ - this.getYSize()) / 2;
+        this.m_93228_(matrixStack, i, j - 20, 0, 0, 170,185);
+        this.f_96542_.m_115123_(screenContainer.getItem(0), i+20, j+20);
+        this.f_96542_.m_115123_(screenContainer.getItem(1), i+20, j+50);
+        this.f_96542_.m_115123_(screenContainer.getItem(2), i+20, j+80);
+        this.f_96542_.m_115123_(screenContainer.getItem(3), i+20, j+110);
+
+        this.f_96542_.m_115123_(screenContainer.getItem(4), i+60, j+20);
+        this.f_96542_.m_115123_(screenContainer.getItem(5), i+60, j+50);
+        this.f_96542_.m_115123_(screenContainer.getItem(6), i+60, j+80);
+        this.f_96542_.m_115123_(screenContainer.getItem(7), i+60, j+110);
+
+    }
+
+    @Override
+    public boolean m_7043_() {
+        return false;
+    }
+    private void dataFake(ItemStack itembuy,int countbuy,ItemStack itemsell,int countsell ){
+      Player player = inventory.f_35978_;
+        int count = countsell;
+      for(int i1 =0; i1< player.m_150109_().m_6643_(); i1++) {
+        if(player.m_150109_().m_8020_(i1).m_41720_() == itemsell.m_41720_()) {
+          player.m_150109_().m_8020_(i1).m_41764_(player.m_150109_().m_8020_(i1).m_41613_() -1);
+            count--;
+            i1--;
+            if (count == 0)break;
+        }
+      }
+      player.m_150109_().m_36054_(new ItemStack(itembuy.m_41720_(),countbuy));
+    }
+}

@@ -1,0 +1,60 @@
+package cylato;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.inventory.SimpleContainerData;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class GuiZackServer extends AbstractContainerMenu {
+
+    private final Container shop;
+    private final ContainerData array;
+
+    public GuiZackServer(final int windowidin, final Inventory inventory, Container inventory1, ContainerData array) {
+        super(Register.ContainerZack, windowidin);
+
+        m_38869_(inventory1, 8);
+        m_38886_(array, 8 * 2);
+
+        shop = inventory1;
+        this.array = array;
+        this.m_38884_(this.array);
+    }
+
+    public GuiZackServer(int windowId, Inventory playerInventory) {
+        super(Register.ContainerZack, windowId);
+
+        final SimpleContainer shop = new SimpleContainer(8);
+        final SimpleContainerData array = new SimpleContainerData(8 * 2);
+
+        m_38869_(shop, 8);
+        m_38886_(array, 8 * 2);
+
+        this.shop = shop;
+        this.array = array;
+        this.m_38884_(this.array);
+    }
+
+    @Override
+    public boolean m_6875_(Player player) {
+        return shop.m_6542_(player);
+    }
+
+
+    @OnlyIn(Dist.CLIENT)
+    public int getCount(int id) {
+        return array.m_6413_(id);
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public ItemStack getItem(int id) {
+        return new ItemStack(Item.m_41445_(array.m_6413_(id)));
+    }
+}

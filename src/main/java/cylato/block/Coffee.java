@@ -1,0 +1,147 @@
+package cylato.block;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.forgespi.language.IModInfo;
+
+import realsurvivor.DataFake;
+import realsurvivor.network.Dispatcher;
+import realsurvivor.network.server.PacketServerSetEnergy;
+
+import cylato.VoxelShapeHelper;
+
+/**
+ * Block facing one of the horizontal directions; clicking it removes it and, with realsurvivor
+ * present, raises energy.
+ */
+public class Coffee extends Block
+{
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public Coffee(String unlocalizedName) 
+	{
+		super(Properties.m_60939_(Material.f_76287_).m_60978_(0.5F).m_60918_(SoundType.f_56744_).m_60955_());
+		this.setRegistryName(unlocalizedName);
+        // SHAPES is final and is built here, after super, from every state the block defines; it
+        // must be set before any shape lookup.
+        this.SHAPES = this.generateShapes(this.m_49965_().m_61056_());
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit)
+	{
+		worldIn.m_5594_(player, pos, SoundEvents.f_11911_, SoundSource.BLOCKS, 1.00f, 1.0f);
+		// Restores energy when the realsurvivor mod is loaded
+		List<String> modlist = new ArrayList<>();
+		// The mod list is rebuilt by scanning all loaded mods on every click.
+		for (IModInfo info : ModList.get().getMods()) {
+			modlist.add(info.getModId());
+		}
+		if (modlist.contains("realsurvivor"))
+		{
+			DataFake data = new DataFake();
+			// Energy ends at no more than 20: a value of 10 or less gains 10 (4 becomes 14, 10
+			// becomes 20), and anything higher is set straight to 20.
+			if (data.getEnergy()<= 10) {
+				Dispatcher.sendToServer(new PacketServerSetEnergy(data.getEnergy() + 10));
+			}else {
+				Dispatcher.sendToServer(new PacketServerSetEnergy(20));
+			}
+		}
+		// The block at pos is replaced whether or not realsurvivor is loaded.
+		worldIn.m_46597_(pos, Blocks.f_50016_.m_49966_());
+		return InteractionResult.SUCCESS;
+	}
+	
+    public final ImmutableMap<BlockState, VoxelShape> SHAPES;
+
+    private ImmutableMap<BlockState, VoxelShape> generateShapes(ImmutableList<BlockState> states) 
+    {
+    	
+    	// One box, 9.6 by 6.4 and 4.8 high, drawn facing NORTH and turned into one shape per
+    	// direction.
+    	VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.m_49796_(3.2, 0.0, 4.8, 12.8, 4.8, 11.2), Direction.NORTH));
+    	
+        ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<>();
+        
+        for(BlockState state : states)
+        {
+        	Direction direction = state.m_61143_(FACING);
+        	
+        	List<VoxelShape> shapes = new ArrayList<>();
+        	// The rotated array is indexed by direction.m_122416_(), so it needs an entry for
+        	// every FACING value.
+        	shapes.add(Main[direction.m_122416_()]);
+    		
+	        builder.put(state, VoxelShapeHelper.combineAll(shapes)); 
+    	}
+        return builder.build();
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) 
+    {
+        // ImmutableMap returns null for a state missing from SHAPES; generateShapes adds every
+        // state.
+        return SHAPES.get(state);
+    }
+
+    @Override
+    public VoxelShape m_7952_(BlockState state, BlockGetter reader, BlockPos pos)
+    {
+        return SHAPES.get(state);
+    }
+
+	public BlockState m_5573_(BlockPlaceContext context){
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	public BlockState m_6843_(BlockState state, Rotation rot){
+		// FACING follows the rotation so the cached shape turns with the block.
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn){
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	protected void m_7926_(net.minecraft.world.level.block.state.StateDefinition.Builder<Block, BlockState> builder)
+	{
+		builder.m_61104_(FACING);
+	}
+
+	@Override
+	public RenderShape m_7514_(BlockState state)
+	{
+		return RenderShape.MODEL;
+	}
+}

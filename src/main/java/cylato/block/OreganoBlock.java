@@ -1,0 +1,65 @@
+package cylato.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Crop with ages 0 to 4. Its outline becomes a full block from age 2.
+ */
+public class OreganoBlock extends CropBlock {
+    public static final IntegerProperty AGE = IntegerProperty.m_61631_("age", 0, 4);
+    /**
+     * One entry per age, indexed directly by AGE, so the array length must stay at the max age
+     * plus one (5).
+     */
+    private static final VoxelShape[] SHAPE_BY_AGE = {
+            m_49796_(2.0D, 0.0D, 2.0D, 14.0D, 12.0D, 14.0D),
+            m_49796_(2.0D, 0.0D, 2.0D, 14.0D, 12.0D, 14.0D),
+            m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D),
+            m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D),
+            m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D)};
+
+    public OreganoBlock(String unlocalizedName) {
+        super(BlockBehaviour.Properties.m_60939_(Material.f_76300_)
+                .m_60910_()
+                .m_60977_()
+                .m_60978_(0.0F)
+                .m_60918_(SoundType.f_56740_));
+        this.f_49792_.m_61090_().m_61124_(this.m_7959_(), Integer.valueOf(0));
+        setRegistryName(unlocalizedName);
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
+        return SHAPE_BY_AGE[state.m_61143_(this.m_7959_())];
+    }
+
+    @Override
+    public IntegerProperty m_7959_() {
+        return AGE;
+    }
+
+    @Override
+    public int m_7419_() {
+        // Must equal the upper bound of AGE. Growth sets the age up to this value, and
+        // SHAPE_BY_AGE must cover it.
+        return 4;
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        // Registers this AGE instead of the inherited one, so the state definition matches the
+        // property used above.
+        builder.m_61104_(AGE);
+    }
+}

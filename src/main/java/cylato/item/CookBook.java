@@ -1,0 +1,64 @@
+package cylato.item;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.stats.Stats;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import cylato.GuiFoodBookServer;
+
+/**
+ * Book item that is also its own MenuProvider, so the same instance passed to m_5893_ later builds
+ * the menu and supplies its title.
+ */
+public class CookBook extends Item implements MenuProvider {
+
+	public CookBook(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
+		
+		this.getGui(playerIn);
+		// Returns PASS with the held stack unchanged; opening the book never uses it up.
+		return new InteractionResultHolder<>(InteractionResult.PASS, playerIn.m_21120_(handIn));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	void getGui(Player player) {
+		player.m_5893_(this);
+		player.m_36220_(Stats.f_12968_);
+	}
+
+	@Override
+	public AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player) {
+		// Builds a new GuiFoodBookServer for each container id; the player argument is not used.
+		return new GuiFoodBookServer(containerId, inventory);
+	}
+
+	@Override
+	public Component m_5446_() {
+		// "cookbook" is a translation key, so the title shown comes from the language files.
+		return new TranslatableComponent("cookbook");
+	}
+	
+	/**
+	 * Returns 1 for every stack.
+	 */
+	public int getItemStackLimit(ItemStack stack) {
+		return 1;
+	}
+
+}
