@@ -17,7 +17,7 @@ public class GuiShopOreServer extends AbstractContainerMenu {
 	private final ContainerData array;
 
 	public GuiShopOreServer(int id, Inventory playerInventoryIn, Container shop, ContainerData array) {
-		super(Register.ContainerPierre, id);
+		super(Register.GuiShopOreServer, id);
 		m_38869_(shop, 8);
 		m_38886_(array, 16);
 		this.shop = shop;
@@ -26,7 +26,7 @@ public class GuiShopOreServer extends AbstractContainerMenu {
 	}
 
 	public GuiShopOreServer(int id, Inventory playerInventoryIn) {
-		super(Register.ContainerPierre, id);
+		super(Register.GuiShopOreServer, id);
 		Container shop = new SimpleContainer(8);
 		ContainerData array = new SimpleContainerData(16);
 		m_38869_(shop, 8);

@@ -21,7 +21,7 @@ public class GuiTradeOreServer extends AbstractContainerMenu{
 
 	// 創造容器
 	public GuiTradeOreServer(int id, Inventory playerInventoryIn, Container shop, ContainerData array) {
-		super(Register.ContainerZack,id);
+		super(Register.GuiTradeOreServer,id);
 		m_38869_(shop, 8);
 		m_38886_(array, 16);
 		this.shop = shop;
@@ -31,7 +31,7 @@ public class GuiTradeOreServer extends AbstractContainerMenu{
 
 	// 創造容器
 	public GuiTradeOreServer(int id, Inventory playerInventoryIn) {
-		super(Register.ContainerZack,id);
+		super(Register.GuiTradeOreServer,id);
 		SimpleContainer shop = new SimpleContainer(8);
 		SimpleContainerData array = new SimpleContainerData(16);
 		m_38869_(shop, 8);

@@ -29,6 +29,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.WebBlock;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.levelgen.StructureSettings;
 import net.minecraft.world.level.levelgen.feature.ConfiguredStructureFeature;
 import net.minecraft.world.level.levelgen.feature.StructureFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.JigsawConfiguration;
@@ -1090,6 +1091,8 @@ public class Register {
         // carry its registry name, which holds for anything obtained from
         // DEFERRED_REGISTRY_STRUCTURE.
         StructureFeature.f_67012_.put(structure.getRegistryName().toString(), structure);
+        StructureSettings.f_64580_ = ImmutableMap.<StructureFeature<?>, StructureFeatureConfiguration>builder()
+                .putAll(StructureSettings.f_64580_).put(structure, structureSeparationSettings).build();
 
         // Runs once per settings entry present in the builtin registry at call time. Entries added
         // to that registry later are not touched.
@@ -1104,9 +1107,7 @@ public class Register {
                 Map<StructureFeature<?>, StructureFeatureConfiguration> tempMap = new HashMap<>(structureMap);
                 tempMap.put(structure, structureSeparationSettings);
                 settings.getValue()
-                        .m_64457_()
-                        .m_64590_()
-                        .getOrDefault(structure, structureSeparationSettings);
+                        .m_64457_().f_64582_ = tempMap;
             } else {
                 // A map that is already mutable is updated in place. Calling this again for the
                 // same structure replaces its spacing in that map.

@@ -38,6 +38,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.util.ObfuscationReflectionHelper;
 
+import cylato.item.ModSpawnEggItem;
+
 @Mod("cylato")
 public class cylato_2
 {
@@ -55,6 +57,7 @@ public class cylato_2
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onFMLClientSetupEvent);
 		MinecraftForge.EVENT_BUS.addListener(this::addDimensionalSpacing);
 		MinecraftForge.EVENT_BUS.register(this);
+		Register.RegisterSound();
 		// The deferred registers are attached in the constructor so their entries exist before
 		// setup. The .get() calls in client setup and world load rely on this.
 		Register.ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
@@ -65,6 +68,7 @@ public class cylato_2
 	private void setup(final FMLCommonSetupEvent event)
 	{
 		Dispatcher.register();
+		ModSpawnEggItem.initSpawnEggs();
 		// enqueueWork defers setupStructures to the main thread after this event.
 		// Dispatcher.register runs immediately in the setup phase.
 		event.enqueueWork(Register::setupStructures);
@@ -151,8 +155,6 @@ public class cylato_2
 		ItemBlockRenderTypes.setRenderLayer(Register.vine_block, RenderType.m_110463_());
 
 
-		Register.RegisterSound();
-
 		// Renderers are bound to the registered entity types. This works only after the ENTITIES
 		// deferred register has filled them.
 		EntityRenderers.m_174036_(Register.Pierre.get(), RenderPierre::new);
@@ -163,7 +165,7 @@ public class cylato_2
 
 		EntityRenderers.m_174036_(Register.BlackSmith.get(), RenderBlackSmith::new);
 
-		EntityRenderers.m_174036_(Register.Builder_2.get(), RenderBuilder::new);
+		EntityRenderers.m_174036_(Register.Builder.get(), RenderBuilder::new);
 
 		EntityRenderers.m_174036_(Register.Wizard.get(), RenderWizard::new);
 

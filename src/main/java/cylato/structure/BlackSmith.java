@@ -1,0 +1,26 @@
+package cylato.structure;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.feature.StructureFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.JigsawConfiguration;
+
+/**
+ * Jigsaw structure registered as "blacksmith": a blacksmith's house on the surface of plains
+ * biomes. It keeps no pool of its own; the start pool and depth come from the JigsawConfiguration
+ * it is configured with (cylato_2.addDimensionalSpacing), and the game assembles the pieces from
+ * them.
+ */
+public class BlackSmith extends StructureFeature<JigsawConfiguration> {
+
+    public BlackSmith(Codec<JigsawConfiguration> codec) {
+        super(codec);
+    }
+
+    // Placed with the other surface buildings, after the terrain is decorated.
+    @Override
+    public GenerationStep.Decoration m_96552_() {
+        return GenerationStep.Decoration.SURFACE_STRUCTURES;
+    }
+}

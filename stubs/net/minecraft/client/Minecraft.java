@@ -1,0 +1,69 @@
+// Stand-in for the game client (not the real game): holds the client player, the open screen and the paired server player.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.RenderBuffers;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Container;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.level.Level;
+
+public class Minecraft {
+    private static Minecraft instance;
+
+    public LocalPlayer f_91074_;
+    public Level f_91073_;
+    public Screen f_91080_;
+    public ServerPlayer standinServerPlayer;
+    public final Font f_91062_ = new Font();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+    private final RenderBuffers renderBuffers = new RenderBuffers();
+    private final TextureManager textureManager = new TextureManager();
+    private final SoundManager soundManager = new SoundManager();
+
+    public static Minecraft m_91087_() {
+        if (instance == null) instance = new Minecraft();
+        return instance;
+    }
+
+    public ItemRenderer m_91291_() { return itemRenderer; }
+    public RenderBuffers m_91269_() { return renderBuffers; }
+    public TextureManager m_91097_() { return textureManager; }
+    public SoundManager m_91106_() { return soundManager; }
+
+    /** setScreen: the new screen is initialised at the stand-in's 427x240 window size. */
+    public void m_91152_(Screen screen) {
+        f_91080_ = screen;
+        if (screen != null) screen.m_6575_(this, 427, 240);
+    }
+
+    /** The client side of ServerPlayer.openMenu: client menu from the menu type, synced, and its screen opened. */
+    public void standinOpenScreen(ServerPlayer player, AbstractContainerMenu serverMenu, Component title) {
+        if (player != standinServerPlayer || f_91074_ == null) return;
+        standinSync();
+        MenuType<?> type = serverMenu.m_6772_();
+        AbstractContainerMenu menu = type.m_39985_(serverMenu.f_38840_, f_91074_.m_150109_());
+        menu.standinSyncFrom(serverMenu);
+        Screen screen = MenuScreens.standinCreate(type, menu, f_91074_.m_150109_(), title);
+        if (screen == null) return;
+        f_91074_.f_36096_ = menu;
+        m_91152_(screen);
+    }
+
+    /** The game's inventory and open-menu sync from the server player to the client player. */
+    public void standinSync() {
+        if (f_91074_ == null || standinServerPlayer == null) return;
+        Container from = standinServerPlayer.m_150109_(), to = f_91074_.m_150109_();
+        for (int i = 0; i < from.m_6643_() && i < to.m_6643_(); i++) to.m_6836_(i, from.m_8020_(i).m_41777_());
+        AbstractContainerMenu s = standinServerPlayer.f_36096_, c = f_91074_.f_36096_;
+        if (s != null && c != null && s != c && s.getClass() == c.getClass() && s.f_38840_ == c.f_38840_) c.standinSyncFrom(s);
+    }
+}

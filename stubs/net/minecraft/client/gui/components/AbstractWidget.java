@@ -1,0 +1,51 @@
+// Stand-in for AbstractWidget (not the real game): position, size, hover and click of a screen widget; drawing is a no-op.
+package net.minecraft.client.gui.components;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget extends GuiComponent implements Widget {
+    public int f_93620_, f_93621_;
+    protected int f_93618_, f_93619_;
+    protected boolean f_93622_;
+    public boolean f_93623_ = true;
+    public boolean f_93624_ = true;
+    private Component message;
+
+    public AbstractWidget(int x, int y, int width, int height, Component message) {
+        f_93620_ = x; f_93621_ = y; f_93618_ = width; f_93619_ = height; this.message = message;
+    }
+
+    public Component m_6035_() { return message; }
+
+    @Override
+    public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) {
+        if (!f_93624_) return;
+        f_93622_ = mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_;
+        m_6303_(pose, mouseX, mouseY, partialTick);
+    }
+
+    public void m_6303_(PoseStack pose, int mouseX, int mouseY, float partialTick) {
+        m_7906_(pose, Minecraft.m_91087_(), mouseX, mouseY);
+    }
+
+    protected int m_7202_(boolean hovered) { return !f_93623_ ? 0 : hovered ? 2 : 1; }
+
+    protected void m_7906_(PoseStack pose, Minecraft mc, int mouseX, int mouseY) {}
+
+    public void m_7435_(SoundManager sounds) {}
+
+    public void m_5716_(double mouseX, double mouseY) {}
+
+    /** mouseClicked: a left click inside plays the press sound and runs onClick. */
+    public boolean m_6375_(double mouseX, double mouseY, int button) {
+        if (!f_93623_ || !f_93624_ || button != 0) return false;
+        if (mouseX < f_93620_ || mouseY < f_93621_ || mouseX >= f_93620_ + f_93618_ || mouseY >= f_93621_ + f_93619_) return false;
+        m_7435_(Minecraft.m_91087_().m_91106_());
+        m_5716_(mouseX, mouseY);
+        return true;
+    }
+}

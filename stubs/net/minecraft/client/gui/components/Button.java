@@ -1,0 +1,23 @@
+// Stand-in for Button (not the real game): a widget whose press runs its OnPress.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public class Button extends AbstractWidget {
+    protected final OnPress f_93717_;
+
+    public Button(int x, int y, int width, int height, Component message, OnPress onPress) {
+        super(x, y, width, height, message);
+        this.f_93717_ = onPress;
+    }
+
+    /** onPress */
+    public void m_5691_() { f_93717_.m_93750_(this); }
+
+    @Override
+    public void m_5716_(double mouseX, double mouseY) { m_5691_(); }
+
+    public interface OnPress {
+        void m_93750_(Button button);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for AbstractContainerScreen (not the real game): a screen over a menu with the image size and position.
+package net.minecraft.client.gui.screens.inventory;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
+    protected int f_97726_ = 176, f_97727_ = 166;
+    protected int f_97735_, f_97736_;
+    protected final T f_97732_;
+
+    public AbstractContainerScreen(T menu, Inventory inv, Component title) {
+        super(title);
+        this.f_97732_ = menu;
+    }
+
+    @Override
+    protected void m_7856_() {
+        super.m_7856_();
+        f_97735_ = (f_96543_ - f_97726_) / 2;
+        f_97736_ = (f_96544_ - f_97727_) / 2;
+    }
+
+    @Override
+    public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) {
+        m_7286_(pose, partialTick, mouseX, mouseY);
+        super.m_6305_(pose, mouseX, mouseY, partialTick);
+        m_7027_(pose, mouseX, mouseY);
+    }
+
+    protected abstract void m_7286_(PoseStack pose, float partialTick, int mouseX, int mouseY);
+
+    protected void m_7027_(PoseStack pose, int mouseX, int mouseY) {}
+
+    protected void m_7025_(PoseStack pose, int mouseX, int mouseY) {}
+
+    @Override
+    public T m_6262_() { return f_97732_; }
+
+    @Override
+    public boolean m_7043_() { return false; }
+
+    public int getXSize() { return f_97726_; }
+    public int getYSize() { return f_97727_; }
+    public int getGuiLeft() { return f_97735_; }
+    public int getGuiTop() { return f_97736_; }
+}

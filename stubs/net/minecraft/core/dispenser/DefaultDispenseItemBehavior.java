@@ -1,0 +1,35 @@
+// Stand-in for the game's DefaultDispenseItemBehavior (not the real game): throws one item out of the dispenser's face.
+package net.minecraft.core.dispenser;
+
+import net.minecraft.core.BlockSource;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.DispenserBlock;
+
+public class DefaultDispenseItemBehavior implements DispenseItemBehavior {
+    @Override
+    public final ItemStack m_6115_(BlockSource source, ItemStack stack) {
+        ItemStack result = this.m_7498_(source, stack);
+        this.m_6823_(source);
+        return result;
+    }
+
+    protected ItemStack m_7498_(BlockSource source, ItemStack stack) {
+        Direction direction = source.m_6414_().m_61143_(DispenserBlock.f_52659_);
+        ItemStack one = stack.m_41620_(1);
+        m_123378_(source.m_7727_(), one, 6, direction,
+                source.m_7096_() + 0.7D * direction.m_122429_(),
+                source.m_7098_() + 0.7D * direction.m_122430_() - (direction.m_122430_() == 0 ? 0.15625D : 0),
+                source.m_7094_() + 0.7D * direction.m_122431_());
+        return stack;
+    }
+
+    public static void m_123378_(Level level, ItemStack stack, int speed, Direction direction, double x, double y, double z) {
+        level.m_7967_(new ItemEntity(level, x, y, z, stack));
+    }
+
+    protected void m_6823_(BlockSource source) {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the game's FoodData (not the real game): food level (max 20) and saturation.
+package net.minecraft.world.food;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class FoodData {
+    private int foodLevel = 20;
+    private float saturationLevel = 5.0F;
+
+    public void m_38707_(int nutrition, float saturationMod) {
+        foodLevel = Math.min(nutrition + foodLevel, 20);
+        saturationLevel = Math.min(saturationLevel + nutrition * saturationMod * 2.0F, foodLevel);
+    }
+
+    public void m_38712_(Item item, ItemStack stack) {
+        if (item.m_41472_()) {
+            FoodProperties f = item.m_41473_();
+            m_38707_(f.m_38744_(), f.m_38745_());
+        }
+    }
+
+    public int m_38702_() { return foodLevel; }
+    public boolean m_38721_() { return foodLevel < 20; }
+    public float m_38722_() { return saturationLevel; }
+    public void m_38705_(int level) { foodLevel = level; }
+    public void m_38717_(float level) { saturationLevel = level; }
+}

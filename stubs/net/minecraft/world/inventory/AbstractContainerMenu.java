@@ -1,0 +1,64 @@
+// Stand-in for the game's AbstractContainerMenu (not the real game): slots and data values of an open menu; standinSyncFrom copies a server menu like the game's sync.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+    private final MenuType<?> menuType;
+    public final int f_38840_;
+    public final List<Slot> f_38839_ = new ArrayList<>();
+    private final List<ContainerData> dataSlots = new ArrayList<>();
+
+    protected AbstractContainerMenu(MenuType<?> menuType, int id) {
+        this.menuType = menuType;
+        this.f_38840_ = id;
+    }
+
+    public MenuType<?> m_6772_() {
+        if (menuType == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
+        return menuType;
+    }
+
+    protected static void m_38869_(Container container, int size) {
+        if (container.m_6643_() < size) throw new IllegalArgumentException("Container size " + container.m_6643_() + " is smaller than expected " + size);
+    }
+
+    protected static void m_38886_(ContainerData data, int size) {
+        if (data.m_6499_() < size) throw new IllegalArgumentException("Container data count " + data.m_6499_() + " is smaller than expected " + size);
+    }
+
+    protected Slot m_38897_(Slot slot) {
+        slot.f_40219_ = f_38839_.size();
+        f_38839_.add(slot);
+        return slot;
+    }
+
+    protected void m_38884_(ContainerData data) { dataSlots.add(data); }
+
+    public Slot m_38853_(int index) { return f_38839_.get(index); }
+
+    public abstract boolean m_6875_(Player player);
+
+    public ItemStack m_7648_(Player player, int index) { return ItemStack.f_41583_; }
+    public void m_6877_(Player player) {}
+    public void m_38946_() {}
+    public boolean m_6366_(Player player, int id) { return false; }
+
+    public void m_182410_(int stateId, List<ItemStack> items, ItemStack carried) {
+        for (int i = 0; i < items.size() && i < f_38839_.size(); i++) f_38839_.get(i).m_5852_(items.get(i));
+    }
+
+    /** Client side: takes every slot item (copied) and every data value of the server menu. */
+    public void standinSyncFrom(AbstractContainerMenu server) {
+        for (int i = 0; i < f_38839_.size() && i < server.f_38839_.size(); i++)
+            f_38839_.get(i).m_5852_(server.f_38839_.get(i).m_7993_().m_41777_());
+        for (int d = 0; d < dataSlots.size() && d < server.dataSlots.size(); d++) {
+            ContainerData to = dataSlots.get(d), from = server.dataSlots.get(d);
+            for (int j = 0; j < to.m_6499_() && j < from.m_6499_(); j++) to.m_8050_(j, from.m_6413_(j));
+        }
+    }
+}

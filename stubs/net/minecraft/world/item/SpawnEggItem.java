@@ -1,0 +1,60 @@
+// Stand-in for the game's SpawnEggItem (not the real game): used on a block it spawns its entity there (or next to it), using one egg.
+package net.minecraft.world.item;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class SpawnEggItem extends Item {
+    private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = new IdentityHashMap<>();
+    private final int backgroundColor, highlightColor;
+    private final EntityType<?> defaultType;
+
+    public SpawnEggItem(EntityType<?> type, int background, int highlight, Item.Properties p) {
+        super(p);
+        this.defaultType = type;
+        this.backgroundColor = background;
+        this.highlightColor = highlight;
+        if (type != null) field_195987_b.put(type, this);
+    }
+
+    public int m_43211_(int tintIndex) { return tintIndex == 0 ? backgroundColor : highlightColor; }
+
+    public static SpawnEggItem m_43213_(EntityType<?> type) { return field_195987_b.get(type); }
+    public static Iterable<SpawnEggItem> m_43233_() { return field_195987_b.values(); }
+
+    public EntityType<?> m_43228_(CompoundTag tag) {
+        if (tag != null && tag.m_128425_("EntityTag", 10)) {
+            CompoundTag e = tag.m_128469_("EntityTag");
+            if (e.m_128425_("id", 8)) {
+                EntityType<?> t = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(e.m_128461_("id")));
+                if (t != null) return t;
+            }
+        }
+        return defaultType;
+    }
+
+    public InteractionResult m_6225_(UseOnContext ctx) {
+        Level level = ctx.m_43725_();
+        if (!(level instanceof ServerLevel)) return InteractionResult.SUCCESS;
+        ItemStack stack = ctx.m_43722_();
+        BlockPos pos = ctx.m_8083_();
+        Direction face = ctx.m_43719_();
+        BlockPos at = level.m_8055_(pos).m_60734_() == Blocks.f_50016_ ? pos : pos.m_142300_(face);
+        EntityType<?> type = m_43228_(stack.m_41783_());
+        if (type != null && type.m_20592_((ServerLevel) level, stack, ctx.m_43723_(), at, MobSpawnType.SPAWN_EGG, true, !pos.equals(at) && face == Direction.UP) != null)
+            stack.m_41774_(1);
+        return InteractionResult.CONSUME;
+    }
+}

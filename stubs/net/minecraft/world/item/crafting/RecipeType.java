@@ -1,0 +1,10 @@
+// Stand-in for the game's RecipeType (not the real game): a named kind of recipe.
+package net.minecraft.world.item.crafting;
+
+public interface RecipeType<T extends Recipe<?>> {
+    RecipeType<SmeltingRecipe> f_44108_ = m_44119_("smelting");
+
+    static <T extends Recipe<?>> RecipeType<T> m_44119_(String name) {
+        return new RecipeType<T>() { public String toString() { return name; } };
+    }
+}

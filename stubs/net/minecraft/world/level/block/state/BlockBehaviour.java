@@ -1,0 +1,132 @@
+// Stand-in for the game's BlockBehaviour (not the real game): a block's properties and its overridable per-state behaviour.
+package net.minecraft.world.level.block.state;
+
+import java.util.Random;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
+    protected final Material f_60442_;
+    protected final boolean f_60443_;
+    protected final float f_60444_;
+    protected final boolean f_60445_;
+    protected final SoundType f_60446_;
+    protected final Properties f_60439_;
+    private final float destroyTime;
+    private final boolean canOcclude;
+    private final boolean requiresTool;
+
+    public BlockBehaviour(Properties p) {
+        this.f_60439_ = p;
+        this.f_60442_ = p.material;
+        this.f_60443_ = p.hasCollision;
+        this.f_60444_ = p.explosionResistance;
+        this.f_60445_ = p.isRandomlyTicking;
+        this.f_60446_ = p.soundType;
+        this.destroyTime = p.destroyTime;
+        this.canOcclude = p.canOcclude;
+        this.requiresTool = p.requiresCorrectToolForDrops;
+    }
+
+    public Material standinMaterial() { return f_60442_; }
+    public SoundType standinSoundType() { return f_60446_; }
+    public float standinDestroyTime() { return destroyTime; }
+    public boolean standinCanOcclude() { return canOcclude; }
+    public boolean standinHasCollision() { return f_60443_; }
+    public boolean standinRequiresTool() { return requiresTool; }
+    public boolean standinIsAir() { return f_60442_ == Material.f_76296_; }
+
+    public ResourceLocation m_60589_() {
+        ResourceLocation id = getRegistryName();
+        return id == null ? null : new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_());
+    }
+
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return Shapes.m_83144_(); }
+    public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) {
+        return f_60443_ ? m_5940_(state, level, pos, ctx) : Shapes.m_83040_();
+    }
+    public VoxelShape m_7952_(BlockState state, BlockGetter level, BlockPos pos) { return m_5940_(state, level, pos, CollisionContext.m_82749_()); }
+
+    public boolean standinIsSolidRender(BlockState state, BlockGetter level, BlockPos pos) {
+        if (!canOcclude) return false;
+        VoxelShape s = m_7952_(state, level, pos);
+        if (s == null || s.m_83281_()) return false;
+        AABB b = s.m_83215_();
+        return s.m_83299_().size() == 1 && b.f_82288_ <= 0 && b.f_82289_ <= 0 && b.f_82290_ <= 0 && b.f_82291_ >= 1 && b.f_82292_ >= 1 && b.f_82293_ >= 1;
+    }
+
+    public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
+        return standinIsSolidRender(state, level, pos) ? 15 : 0;
+    }
+
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
+    public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
+    public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
+    public boolean m_6724_(BlockState state) { return f_60445_; }
+    public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {}
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
+    public BlockState m_7417_(BlockState state, Direction dir, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
+        return state;
+    }
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {}
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {}
+
+    public static class Properties {
+        Material material;
+        boolean hasCollision = true;
+        SoundType soundType = SoundType.f_56742_;
+        float explosionResistance;
+        float destroyTime;
+        boolean requiresCorrectToolForDrops;
+        boolean isRandomlyTicking;
+        boolean canOcclude = true;
+
+        private Properties(Material material) { this.material = material; }
+
+        public static Properties m_60939_(Material material) { return new Properties(material); }
+
+        public static Properties m_60926_(BlockBehaviour other) {
+            Properties o = other.f_60439_, p = new Properties(o.material);
+            p.hasCollision = o.hasCollision; p.soundType = o.soundType; p.explosionResistance = o.explosionResistance;
+            p.destroyTime = o.destroyTime; p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
+            p.isRandomlyTicking = o.isRandomlyTicking; p.canOcclude = o.canOcclude;
+            return p;
+        }
+
+        public Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
+        public Properties m_60955_() { canOcclude = false; return this; }
+        public Properties m_60977_() { isRandomlyTicking = true; return this; }
+        public Properties m_60918_(SoundType s) { soundType = s; return this; }
+        public Properties m_60913_(float destroy, float resistance) {
+            destroyTime = destroy; explosionResistance = Math.max(0.0F, resistance); return this;
+        }
+        public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
+        public Properties m_60966_() { return m_60978_(0.0F); }
+        public Properties m_60999_() { requiresCorrectToolForDrops = true; return this; }
+    }
+}

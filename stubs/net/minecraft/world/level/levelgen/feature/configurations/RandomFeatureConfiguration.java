@@ -1,0 +1,17 @@
+// Stand-in for the game's RandomFeatureConfiguration (not the real game): chance-weighted features and a default.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import java.util.List;
+
+import net.minecraft.world.level.levelgen.feature.WeightedPlacedFeature;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public class RandomFeatureConfiguration implements FeatureConfiguration {
+    public final List<WeightedPlacedFeature> f_67854_;
+    public final PlacedFeature f_67855_;
+
+    public RandomFeatureConfiguration(List<WeightedPlacedFeature> features, PlacedFeature defaultFeature) {
+        this.f_67854_ = features;
+        this.f_67855_ = defaultFeature;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge's RegistryEvent (not the real game): the per-registry registration event.
+package net.minecraftforge.event;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class RegistryEvent<T> extends GenericEvent<T> {
+    RegistryEvent(Class<T> type) { super(type); }
+
+    public static class Register<T> extends RegistryEvent<T> {
+        private final ForgeRegistry<T> registry;
+
+        @SuppressWarnings("unchecked")
+        public Register(ForgeRegistry<T> registry) {
+            super((Class<T>) registry.getRegistrySuperType());
+            this.registry = registry;
+        }
+
+        public IForgeRegistry<T> getRegistry() { return registry; }
+
+        public ResourceLocation getName() { return new ResourceLocation(registry.getName()); }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's GenericEvent (not the real game): an event whose listeners are matched by a generic type argument.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+    private final Class<T> type;
+
+    public GenericEvent(Class<T> type) { this.type = type; }
+
+    public Class<T> getGenericType() { return type; }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Forge's NetworkRegistry (not the real game): builds simple channels.
+package net.minecraftforge.network;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+    public static class ChannelBuilder {
+        private final ResourceLocation name;
+        private Supplier<String> version = () -> "1";
+        private Predicate<String> client = v -> true, server = v -> true;
+
+        private ChannelBuilder(ResourceLocation name) { this.name = name; }
+
+        public static ChannelBuilder named(ResourceLocation name) { return new ChannelBuilder(name); }
+
+        public ChannelBuilder networkProtocolVersion(Supplier<String> v) { version = v; return this; }
+        public ChannelBuilder clientAcceptedVersions(Predicate<String> p) { client = p; return this; }
+        public ChannelBuilder serverAcceptedVersions(Predicate<String> p) { server = p; return this; }
+
+        public SimpleChannel simpleChannel() {
+            String v = version.get();
+            if (!client.test(v) || !server.test(v)) throw new IllegalStateException("Channel " + name + " refuses its own version " + v);
+            return new SimpleChannel(name);
+        }
+    }
+}

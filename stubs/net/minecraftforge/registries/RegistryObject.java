@@ -1,0 +1,24 @@
+// Stand-in for Forge's RegistryObject (not the real game): a handle filled when its DeferredRegister runs.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    T value;
+
+    RegistryObject(ResourceLocation name) {
+        this.name = name;
+    }
+
+    @Override
+    public T get() {
+        if (value == null) throw new NullPointerException("Registry Object not present: " + name);
+        return value;
+    }
+
+    public boolean isPresent() { return value != null; }
+
+    public ResourceLocation getId() { return name; }
+}
