@@ -210,7 +210,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 					
 					delItem(new ItemStack(Register.coffeebean));
 					delItem(new ItemStack(Items.f_42501_));
-					giveItem(new ItemStack(Register.coffee));
+					giveItem(new ItemStack(Register.coffee_cup));
 					m_7856_();
 				}));
 			}
@@ -315,7 +315,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 			if (hasItem(Blocks.f_50126_.m_5456_()) && hasItem(Register.tea_cup)) {
 				rb(new ButtonItem(i + 70, j + 90, 20, 20, this, Register.iced_tea, c -> {
 					
-					delItem(new ItemStack(Register.tea));
+					delItem(new ItemStack(Register.tea_cup));
 					delItem(new ItemStack(Blocks.f_50126_));
 					giveItem(new ItemStack(Register.iced_tea));
 					m_7856_();
@@ -610,7 +610,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				rb(new ButtonItem(i + 70, j + 70, 20, 20, this, Register.tea_cup, c -> {
 					
 					delItem(new ItemStack(Register.tea_crop));
-					giveItem(new ItemStack(Register.tea));
+					giveItem(new ItemStack(Register.tea_cup));
 					m_7856_();
 				}));
 			}

@@ -187,6 +187,7 @@ public class GuiFoodBookServer extends RecipeBookMenu<Container> {
             inventory.m_6836_(25, new ItemStack(Register.whipped_cream));
             inventory.m_6836_(26, new ItemStack(Register.cinnamon));
             inventory.m_6836_(27, new ItemStack(Register.banana_crop));
+            inventory.m_6836_(28, new ItemStack(Register.pie_crust));
 
             inventory.m_6836_(30, new ItemStack(Register.banana_pudding));
             inventory.m_6836_(31, new ItemStack(Register.pudding));
@@ -236,7 +237,7 @@ public class GuiFoodBookServer extends RecipeBookMenu<Container> {
             inventory.m_6836_(30, new ItemStack(Register.coconut_bar));
             inventory.m_6836_(31, new ItemStack(Register.coconut_crop));
 
-            inventory.m_6836_(36, new ItemStack(Register.coffee));
+            inventory.m_6836_(36, new ItemStack(Register.coffee_cup));
             inventory.m_6836_(37, new ItemStack(Register.coffeebean));
             inventory.m_6836_(38, new ItemStack(Items.f_42501_));
 
@@ -292,7 +293,7 @@ public class GuiFoodBookServer extends RecipeBookMenu<Container> {
             inventory.m_6836_(40, new ItemStack(Register.chocolate_bar));
 
             inventory.m_6836_(42, new ItemStack(Register.iced_tea));
-            inventory.m_6836_(43, new ItemStack(Register.tea));
+            inventory.m_6836_(43, new ItemStack(Register.tea_cup));
             inventory.m_6836_(44, new ItemStack(Blocks.f_50126_));
 
             inventory.m_6836_(48, new ItemStack(Register.macaroon));
@@ -345,9 +346,9 @@ public class GuiFoodBookServer extends RecipeBookMenu<Container> {
             inventory.m_6836_(50, new ItemStack(Register.pineapple_crop));
             inventory.m_6836_(51, new ItemStack(Register.coconut_crop));
 
-            inventory.m_6836_(54, new ItemStack(Register.cookie_dough));
+            inventory.m_6836_(54, new ItemStack(Register.pineapple_cookie));
             inventory.m_6836_(55, new ItemStack(Register.pineapple_crop));
-            inventory.m_6836_(56, new ItemStack(Register.pineapple_cookie));
+            inventory.m_6836_(56, new ItemStack(Register.cookie_dough));
 
         }
         // Page 5

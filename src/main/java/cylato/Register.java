@@ -1091,8 +1091,9 @@ public class Register {
         // carry its registry name, which holds for anything obtained from
         // DEFERRED_REGISTRY_STRUCTURE.
         StructureFeature.f_67012_.put(structure.getRegistryName().toString(), structure);
-        StructureSettings.f_64580_ = ImmutableMap.<StructureFeature<?>, StructureFeatureConfiguration>builder()
-                .putAll(StructureSettings.f_64580_).put(structure, structureSeparationSettings).build();
+        Map<StructureFeature<?>, StructureFeatureConfiguration> defaults = new HashMap<>(StructureSettings.f_64580_);
+        defaults.put(structure, structureSeparationSettings);
+        StructureSettings.f_64580_ = ImmutableMap.copyOf(defaults);
 
         // Runs once per settings entry present in the builtin registry at call time. Entries added
         // to that registry later are not touched.

@@ -1,12 +1,19 @@
 // Stand-in for Forge's NetworkRegistry (not the real game): builds simple channels.
 package net.minecraftforge.network;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
+    private static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
+
+    /** The channel built under that name, or null (Forge keeps its channels by name). */
+    public static SimpleChannel standinChannel(ResourceLocation name) { return CHANNELS.get(name); }
+
     public static class ChannelBuilder {
         private final ResourceLocation name;
         private Supplier<String> version = () -> "1";
@@ -23,7 +30,10 @@ public class NetworkRegistry {
         public SimpleChannel simpleChannel() {
             String v = version.get();
             if (!client.test(v) || !server.test(v)) throw new IllegalStateException("Channel " + name + " refuses its own version " + v);
-            return new SimpleChannel(name);
+            if (CHANNELS.containsKey(name)) throw new IllegalArgumentException("NetworkDirection occupied : " + name);
+            SimpleChannel c = new SimpleChannel(name);
+            CHANNELS.put(name, c);
+            return c;
         }
     }
 }

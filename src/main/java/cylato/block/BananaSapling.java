@@ -33,7 +33,7 @@ public class BananaSapling extends BushBlock implements BonemealableBlock {
             .m_60939_( Material.f_76300_ )
             .m_60978_( 0F )
             .m_60918_( SoundType.f_56740_ )
-            .m_60910_()
+            .m_60910_().m_60977_()
             .m_60955_() );
 
         this.setRegistryName( unlocalizedName );

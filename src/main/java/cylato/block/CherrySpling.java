@@ -35,7 +35,7 @@ public class CherrySpling extends BushBlock implements BonemealableBlock
 	protected static final VoxelShape SHAPE = Block.m_49796_(2.0D, 0.0D, 2.0D, 14.0D, 12.0D, 14.0D);
 
 	public CherrySpling(String unlocalizedName) {
-		super(Properties.m_60939_(Material.f_76300_).m_60978_(0).m_60918_(SoundType.f_56740_).m_60910_());
+		super(Properties.m_60939_(Material.f_76300_).m_60978_(0).m_60918_(SoundType.f_56740_).m_60910_().m_60977_());
 		this.setRegistryName(unlocalizedName);
 	}
 	

@@ -36,7 +36,7 @@ public class CinnamonSapling extends BushBlock implements BonemealableBlock
 
 	public CinnamonSapling(String unlocalizedName) {
 		// Passes 5F to m_60978_ where the other saplings pass 0.
-		super(Properties.m_60939_(Material.f_76300_).m_60978_(5F).m_60918_(SoundType.f_56740_).m_60910_());
+		super(Properties.m_60939_(Material.f_76300_).m_60978_(5F).m_60918_(SoundType.f_56740_).m_60910_().m_60977_());
 		this.setRegistryName(unlocalizedName);
 	}
 	

@@ -37,7 +37,7 @@ public class PeachSpling extends BushBlock implements BonemealableBlock {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76300_)
                 .m_60978_(0.0F)
                 .m_60918_(SoundType.f_56740_)
-                .m_60910_());
+                .m_60910_().m_60977_());
         this.setRegistryName(unlocalizedName);
     }
 
