@@ -12,6 +12,8 @@ public abstract class AbstractContainerMenu {
     public final int f_38840_;
     public final List<Slot> f_38839_ = new ArrayList<>();
     private final List<ContainerData> dataSlots = new ArrayList<>();
+    private final List<ItemStack> sentItems = new ArrayList<>();
+    private final List<Integer> sentData = new ArrayList<>();
 
     protected AbstractContainerMenu(MenuType<?> menuType, int id) {
         this.menuType = menuType;
@@ -52,13 +54,23 @@ public abstract class AbstractContainerMenu {
         for (int i = 0; i < items.size() && i < f_38839_.size(); i++) f_38839_.get(i).m_5852_(items.get(i));
     }
 
-    /** Client side: takes every slot item (copied) and every data value of the server menu. */
+    /** Client side: takes the slot items and data values of the server menu that changed since its last sync, like the game's sync. */
     public void standinSyncFrom(AbstractContainerMenu server) {
-        for (int i = 0; i < f_38839_.size() && i < server.f_38839_.size(); i++)
-            f_38839_.get(i).m_5852_(server.f_38839_.get(i).m_7993_().m_41777_());
+        for (int i = 0; i < f_38839_.size() && i < server.f_38839_.size(); i++) {
+            ItemStack now = server.f_38839_.get(i).m_7993_();
+            if (i < server.sentItems.size() && ItemStack.m_41746_(now, server.sentItems.get(i))) continue;
+            if (i < server.sentItems.size()) server.sentItems.set(i, now.m_41777_()); else server.sentItems.add(now.m_41777_());
+            f_38839_.get(i).m_5852_(now.m_41777_());
+        }
+        int k = 0;
         for (int d = 0; d < dataSlots.size() && d < server.dataSlots.size(); d++) {
             ContainerData to = dataSlots.get(d), from = server.dataSlots.get(d);
-            for (int j = 0; j < to.m_6499_() && j < from.m_6499_(); j++) to.m_8050_(j, from.m_6413_(j));
+            for (int j = 0; j < to.m_6499_() && j < from.m_6499_(); j++, k++) {
+                int v = from.m_6413_(j);
+                if (k < server.sentData.size() && server.sentData.get(k) == v) continue;
+                if (k < server.sentData.size()) server.sentData.set(k, v); else server.sentData.add(v);
+                to.m_8050_(j, v);
+            }
         }
     }
 }
