@@ -12,7 +12,6 @@ import java.util.jar.JarFile;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -124,11 +123,8 @@ public class Host {
         activeNamespace = "minecraft";
 
         // server start: biomes load from the biome registry
-        for (Map.Entry<ResourceKey<Biome>, Biome> e : BuiltinRegistries.f_123865_.m_6579_()) {
-            BiomeGenerationSettingsBuilder gen = fireBiomeLoadingEvent(e.getKey().m_135782_(), e.getValue().m_47567_());
-            for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
-                e.getValue().standinFeatures.get(step).addAll(gen.getFeatures(step));
-        }
+        for (Map.Entry<ResourceKey<Biome>, Biome> e : BuiltinRegistries.f_123865_.m_6579_())
+            fireBiomeLoadingEvent(e.getValue().m_47567_());
     }
 
     private static void createWorlds() {
@@ -140,7 +136,6 @@ public class Host {
         clientPlayer = new LocalPlayer(clientLevel);
         Minecraft mc = Minecraft.m_91087_();
         mc.f_91080_ = null;
-        mc.f_91073_ = clientLevel;
         mc.f_91074_ = clientPlayer;
         mc.standinServerPlayer = serverPlayer;
         loadWorld(serverLevel);
@@ -154,16 +149,16 @@ public class Host {
 
     /** Fires a BiomeLoadingEvent for a biome of the category and returns the placed features the listeners added (all steps). */
     public static List<PlacedFeature> fireBiomeLoading(Biome.BiomeCategory category) {
-        BiomeGenerationSettingsBuilder gen = fireBiomeLoadingEvent(new ResourceLocation("standin", category.name().toLowerCase(Locale.ROOT)), category);
+        BiomeGenerationSettingsBuilder gen = fireBiomeLoadingEvent(category);
         List<PlacedFeature> out = new ArrayList<>();
         for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
             for (Supplier<PlacedFeature> s : gen.getFeatures(step)) out.add(s.get());
         return out;
     }
 
-    private static BiomeGenerationSettingsBuilder fireBiomeLoadingEvent(ResourceLocation name, Biome.BiomeCategory category) {
+    private static BiomeGenerationSettingsBuilder fireBiomeLoadingEvent(Biome.BiomeCategory category) {
         BiomeGenerationSettingsBuilder gen = new BiomeGenerationSettingsBuilder();
-        MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(name, category, gen));
+        MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(category, gen));
         return gen;
     }
 

@@ -32,8 +32,6 @@ public class GenarateTree extends TreeFeature{
 		this.sapling=sapling.m_49966_();
 	}
 
-
-
 	public ConfiguredFeature<TreeConfiguration, ?> getConfiguration() {
 		// Radius 2, no offset, 3 layers: the same blob the vanilla oak gets.
 		return m_65815_((new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(log), 
@@ -42,11 +40,4 @@ public class GenarateTree extends TreeFeature{
 				new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 3), 
 				new TwoLayersFeatureSize(1, 0, 1))).m_68244_().m_68249_(ImmutableList.of(new BeehiveDecorator(0.002F))).m_68251_());
 	}
-
-
-
-
-
-
-
 }

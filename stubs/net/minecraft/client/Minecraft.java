@@ -8,26 +8,22 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.RenderBuffers;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.level.Level;
 
 public class Minecraft {
     private static Minecraft instance;
 
     public LocalPlayer f_91074_;
-    public Level f_91073_;
     public Screen f_91080_;
     public ServerPlayer standinServerPlayer;
     public final Font f_91062_ = new Font();
     private final ItemRenderer itemRenderer = new ItemRenderer();
     private final RenderBuffers renderBuffers = new RenderBuffers();
     private final TextureManager textureManager = new TextureManager();
-    private final SoundManager soundManager = new SoundManager();
 
     public static Minecraft m_91087_() {
         if (instance == null) instance = new Minecraft();
@@ -37,7 +33,6 @@ public class Minecraft {
     public ItemRenderer m_91291_() { return itemRenderer; }
     public RenderBuffers m_91269_() { return renderBuffers; }
     public TextureManager m_91097_() { return textureManager; }
-    public SoundManager m_91106_() { return soundManager; }
 
     /** setScreen: the new screen is initialised at the stand-in's 427x240 window size. */
     public void m_91152_(Screen screen) {

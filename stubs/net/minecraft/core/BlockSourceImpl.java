@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockSourceImpl implements BlockSource {
@@ -16,7 +15,5 @@ public class BlockSourceImpl implements BlockSource {
     @Override public double m_7094_() { return pos.m_123343_() + 0.5D; }
     @Override public BlockPos m_7961_() { return pos; }
     @Override public BlockState m_6414_() { return level.m_8055_(pos); }
-    @SuppressWarnings("unchecked")
-    @Override public <T extends BlockEntity> T m_8118_() { return (T) level.m_7702_(pos); }
     @Override public ServerLevel m_7727_() { return level; }
 }

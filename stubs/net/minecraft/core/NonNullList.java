@@ -1,4 +1,4 @@
-// Stand-in for the game's NonNullList (not the real game): a list that refuses nulls; fixed size when made with a default.
+// Stand-in for the game's NonNullList (not the real game): a fixed-size list that refuses nulls; clear refills it with the default.
 package net.minecraft.core;
 
 import java.util.*;
@@ -9,9 +9,6 @@ public class NonNullList<E> extends AbstractList<E> {
 
     protected NonNullList(List<E> list, E defaultValue) { this.list = list; this.defaultValue = defaultValue; }
 
-    public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(new ArrayList<>(), null); }
-    public static <E> NonNullList<E> m_182647_(int capacity) { return new NonNullList<>(new ArrayList<>(capacity), null); }
-
     public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
         Objects.requireNonNull(defaultValue);
         Object[] a = new Object[size];
@@ -20,18 +17,8 @@ public class NonNullList<E> extends AbstractList<E> {
         return new NonNullList<>(l, defaultValue);
     }
 
-    @SafeVarargs
-    public static <E> NonNullList<E> m_122783_(E defaultValue, E... values) {
-        return new NonNullList<>(Arrays.asList(values), defaultValue);
-    }
-
     @Override public E get(int i) { return list.get(i); }
     @Override public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
-    @Override public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
-    @Override public E remove(int i) { return list.remove(i); }
     @Override public int size() { return list.size(); }
-    @Override public void clear() {
-        if (defaultValue == null) super.clear();
-        else for (int i = 0; i < size(); i++) set(i, defaultValue);
-    }
+    @Override public void clear() { for (int i = 0; i < size(); i++) set(i, defaultValue); }
 }

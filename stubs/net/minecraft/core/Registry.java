@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 
-public class Registry<T> implements Iterable<T> {
+public class Registry<T> {
     public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.m_135788_(new ResourceLocation("dimension"));
     public static final ResourceKey<Registry<Biome>> f_122885_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/biome"));
     public static final Registry<Codec<? extends ChunkGenerator>> f_122890_ = new Registry<>("worldgen/chunk_generator");
@@ -37,23 +37,11 @@ public class Registry<T> implements Iterable<T> {
         byValue.put(value, key);
     }
 
-    public ResourceKey<? extends Registry<T>> m_123023_() { return key; }
     public Set<Map.Entry<ResourceKey<T>, T>> m_6579_() { return Collections.unmodifiableMap(byKey).entrySet(); }
     public ResourceLocation m_7981_(T value) {
         ResourceKey<T> k = byValue.get(value);
         return k == null ? null : k.m_135782_();
     }
-    public Optional<ResourceKey<T>> m_7854_(T value) { return Optional.ofNullable(byValue.get(value)); }
     public T get(ResourceLocation id) { return byKey.get(ResourceKey.m_135785_(key, id)); }
-    public T m_7745_(ResourceLocation id) { return get(id); }
-    public T m_6246_(ResourceKey<T> k) { return byKey.get(k); }
-    public Optional<T> m_6612_(ResourceLocation id) { return Optional.ofNullable(get(id)); }
-    public Set<ResourceLocation> m_6566_() {
-        Set<ResourceLocation> s = new LinkedHashSet<>();
-        for (ResourceKey<T> k : byKey.keySet()) s.add(k.m_135782_());
-        return s;
-    }
-    public boolean m_7804_(ResourceLocation id) { return get(id) != null; }
-    @Override public Iterator<T> iterator() { return Collections.unmodifiableCollection(byKey.values()).iterator(); }
     @Override public String toString() { return "Registry[" + key.m_135782_() + "]"; }
 }

@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
 
 public class RegistryAccess {
@@ -19,10 +18,5 @@ public class RegistryAccess {
     @SuppressWarnings("unchecked")
     public <E> Registry<E> m_175512_(ResourceKey<? extends Registry<? extends E>> key) {
         return m_175515_(key);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <E> Optional<Registry<E>> m_6632_(ResourceKey<? extends Registry<? extends E>> key) {
-        return Optional.ofNullable((Registry<E>) standinRegistries.get(key));
     }
 }

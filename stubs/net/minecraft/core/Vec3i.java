@@ -1,7 +1,7 @@
 // Stand-in for the game's Vec3i (not the real game): an immutable integer x, y, z.
 package net.minecraft.core;
 
-public class Vec3i implements Comparable<Vec3i> {
+public class Vec3i {
     protected int x, y, z;
 
     public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
@@ -10,18 +10,9 @@ public class Vec3i implements Comparable<Vec3i> {
     public int m_123342_() { return y; }
     public int m_123343_() { return z; }
 
-    public double m_123331_(Vec3i o) {
-        double dx = x - o.x, dy = y - o.y, dz = z - o.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     @Override public boolean equals(Object o) {
         return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
     }
     @Override public int hashCode() { return (y + z * 31) * 31 + x; }
-    @Override public int compareTo(Vec3i o) {
-        if (y != o.y) return y - o.y;
-        return z != o.z ? z - o.z : x - o.x;
-    }
     @Override public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

@@ -33,14 +33,8 @@ public class BuiltinRegistries {
         biome("plains", BiomeCategory.PLAINS);
         biome("sunflower_plains", BiomeCategory.PLAINS);
         biome("forest", BiomeCategory.FOREST);
-        biome("birch_forest", BiomeCategory.FOREST);
         biome("jungle", BiomeCategory.JUNGLE);
-        biome("savanna", BiomeCategory.SAVANNA);
         biome("snowy_plains", BiomeCategory.ICY);
-        biome("desert", BiomeCategory.DESERT);
-        biome("ocean", BiomeCategory.OCEAN);
-        biome("nether_wastes", BiomeCategory.NETHER);
-        biome("the_end", BiomeCategory.THEEND);
         RegistryAccess.standinRegistries.put(Registry.f_122885_, f_123865_);
     }
 
@@ -52,7 +46,7 @@ public class BuiltinRegistries {
         BIOMES.put(name, Registry.m_122961_(f_123865_, name, new Biome(category)));
     }
 
-    /** The vanilla biome registered as "minecraft:<path>" (plains, forest, jungle, savanna, snowy_plains, nether_wastes...), or null. */
+    /** The vanilla biome registered as "minecraft:<path>" (plains, sunflower_plains, forest, jungle, snowy_plains), or null. */
     public static Biome standinBiome(String path) {
         return BIOMES.get(path);
     }

@@ -19,14 +19,10 @@ public class ListTag extends AbstractList<Tag> implements Tag {
         return t;
     }
     @Override public Tag get(int i) { return list.get(i); }
-    @Override public Tag set(int i, Tag t) { return list.set(i, t); }
     @Override public void add(int i, Tag t) { elementType = t.m_7060_(); list.add(i, t); }
-    @Override public Tag remove(int i) { return list.remove(i); }
     @Override public int size() { return list.size(); }
     public CompoundTag m_128728_(int i) {
         return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag();
     }
-    public String m_128778_(int i) { return i >= 0 && i < list.size() ? list.get(i).m_7916_() : ""; }
-    public int m_128763_(int i) { return i >= 0 && i < list.size() && list.get(i) instanceof NumericTag n ? n.m_7047_() : 0; }
     @Override public String toString() { return list.toString(); }
 }

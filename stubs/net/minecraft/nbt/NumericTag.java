@@ -11,12 +11,8 @@ public class NumericTag implements Tag {
     @Override public byte m_7060_() { return type; }
     @Override public Tag m_6426_() { return this; }
     public int m_7047_() { return value.intValue(); }
-    public long m_7046_() { return value.longValue(); }
     public byte m_7063_() { return value.byteValue(); }
-    public short m_7053_() { return value.shortValue(); }
     public float m_7057_() { return value.floatValue(); }
-    public double m_7061_() { return value.doubleValue(); }
-    public Number m_8103_() { return value; }
     @Override public boolean equals(Object o) { return o instanceof NumericTag n && n.type == type && n.value.equals(value); }
     @Override public int hashCode() { return value.hashCode(); }
     @Override public String toString() { return String.valueOf(value); }

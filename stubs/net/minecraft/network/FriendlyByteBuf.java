@@ -15,14 +15,6 @@ public class FriendlyByteBuf {
 
     public FriendlyByteBuf writeInt(int v) { buf.writeInt(v); return this; }
     public int readInt() { return buf.readInt(); }
-    public FriendlyByteBuf writeBoolean(boolean v) { buf.writeBoolean(v); return this; }
-    public boolean readBoolean() { return buf.readBoolean(); }
-    public FriendlyByteBuf writeByte(int v) { buf.writeByte(v); return this; }
-    public byte readByte() { return buf.readByte(); }
-    public FriendlyByteBuf writeLong(long v) { buf.writeLong(v); return this; }
-    public long readLong() { return buf.readLong(); }
-    public FriendlyByteBuf writeDouble(double v) { buf.writeDouble(v); return this; }
-    public double readDouble() { return buf.readDouble(); }
 
     /** writeVarInt */
     public FriendlyByteBuf m_130130_(int v) {

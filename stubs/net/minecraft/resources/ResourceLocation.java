@@ -1,7 +1,7 @@
 // Stand-in for the game's ResourceLocation (not the real game): a namespace:path id.
 package net.minecraft.resources;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
     private final String namespace;
     private final String path;
 
@@ -16,10 +16,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         this.path = path;
     }
 
-    public static ResourceLocation m_135820_(String id) {
-        try { return new ResourceLocation(id); } catch (RuntimeException e) { return null; }
-    }
-
     public String m_135827_() { return namespace; }
     public String m_135815_() { return path; }
 
@@ -28,8 +24,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
     }
     @Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
-    @Override public int compareTo(ResourceLocation o) {
-        int c = path.compareTo(o.path);
-        return c != 0 ? c : namespace.compareTo(o.namespace);
-    }
 }

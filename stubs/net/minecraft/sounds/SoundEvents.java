@@ -6,5 +6,4 @@ import net.minecraft.resources.ResourceLocation;
 public class SoundEvents {
     public static final SoundEvent f_11911_ = new SoundEvent(new ResourceLocation("entity.generic.drink"));
     public static final SoundEvent f_11912_ = new SoundEvent(new ResourceLocation("entity.generic.eat"));
-    public static final SoundEvent f_12490_ = new SoundEvent(new ResourceLocation("ui.button.click"));
 }

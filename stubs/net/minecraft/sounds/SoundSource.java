@@ -1,6 +1,6 @@
-// Stand-in for the game's SoundSource (not the real game): sound categories.
+// Stand-in for the game's SoundSource (not the real game): the sound category the mod plays in.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+    BLOCKS
 }

@@ -12,15 +12,7 @@ public class ContainerHelper {
         return slot >= 0 && slot < items.size() && !items.get(slot).m_41619_() && amount > 0 ? items.get(slot).m_41620_(amount) : ItemStack.f_41583_;
     }
 
-    public static ItemStack m_18966_(List<ItemStack> items, int slot) {
-        return slot >= 0 && slot < items.size() ? items.set(slot, ItemStack.f_41583_) : ItemStack.f_41583_;
-    }
-
     public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> items) {
-        return m_18976_(tag, items, true);
-    }
-
-    public static CompoundTag m_18976_(CompoundTag tag, NonNullList<ItemStack> items, boolean saveEmpty) {
         ListTag list = new ListTag();
         for (int i = 0; i < items.size(); i++) {
             ItemStack stack = items.get(i);
@@ -31,7 +23,7 @@ public class ContainerHelper {
                 list.add(c);
             }
         }
-        if (!list.isEmpty() || saveEmpty) tag.m_128365_("Items", list);
+        tag.m_128365_("Items", list);
         return tag;
     }
 

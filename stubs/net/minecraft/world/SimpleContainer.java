@@ -30,12 +30,6 @@ public class SimpleContainer implements Container {
         if (!r.m_41619_()) m_6596_();
         return r;
     }
-    public ItemStack m_8016_(int slot) {
-        ItemStack s = f_19147_.get(slot);
-        if (s.m_41619_()) return ItemStack.f_41583_;
-        f_19147_.set(slot, ItemStack.f_41583_);
-        return s;
-    }
     public void m_6836_(int slot, ItemStack stack) {
         f_19147_.set(slot, stack);
         if (!stack.m_41619_() && stack.m_41613_() > m_6893_()) stack.m_41764_(m_6893_());
@@ -43,5 +37,4 @@ public class SimpleContainer implements Container {
     }
     public void m_6596_() {}
     public boolean m_6542_(Player player) { return true; }
-    public void m_6211_() { for (int i = 0; i < size; i++) f_19147_.set(i, ItemStack.f_41583_); m_6596_(); }
 }

@@ -13,11 +13,6 @@ public class ModList {
 
     public List<IModInfo> getMods() { return mods; }
 
-    public boolean isLoaded(String modId) {
-        for (IModInfo m : mods) if (m.getModId().equals(modId)) return true;
-        return false;
-    }
-
     /** Host: replaces the list of loaded mod ids. */
     public void standinSet(List<String> modIds) {
         mods.clear();

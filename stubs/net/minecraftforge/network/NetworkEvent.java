@@ -5,12 +5,9 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayer sender;
-        private boolean handled;
 
-        public Context(NetworkDirection direction, ServerPlayer sender) {
-            this.direction = direction;
+        public Context(ServerPlayer sender) {
             this.sender = sender;
         }
 
@@ -20,10 +17,6 @@ public class NetworkEvent {
         /** The sending player on the server side, null on the client side. */
         public ServerPlayer getSender() { return sender; }
 
-        public NetworkDirection getDirection() { return direction; }
-
-        public void setPacketHandled(boolean handled) { this.handled = handled; }
-
-        public boolean getPacketHandled() { return handled; }
+        public void setPacketHandled(boolean handled) {}
     }
 }

@@ -49,10 +49,4 @@ public class DeferredRegister<T> {
             ((RegistryObject) e.getKey()).value = value;
         }
     }
-
-    public Collection<RegistryObject<T>> getEntries() {
-        List<RegistryObject<T>> l = new ArrayList<>();
-        for (RegistryObject<? extends T> r : entries.keySet()) l.add((RegistryObject<T>) (RegistryObject) r);
-        return l;
-    }
 }

@@ -8,7 +8,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     private final String name;
     private final Class<?> type;
     private final Map<ResourceLocation, V> byName = new LinkedHashMap<>();
-    private final Map<V, ResourceLocation> byValue = new IdentityHashMap<>();
     private final List<V> byId = new ArrayList<>();
     private final Map<V, Integer> ids = new IdentityHashMap<>();
 
@@ -16,8 +15,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         this.name = name;
         this.type = type;
     }
-
-    public String getName() { return name; }
 
     /** The class of the registered objects; RegistryEvent.Register listeners are matched by it. */
     public Class<?> getRegistrySuperType() { return type; }
@@ -30,15 +27,12 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         if (old == value) return; // registered twice under the same name: ignored, as Forge does (with a warning)
         if (old != null) throw new IllegalStateException("Registry " + name + ": name " + key + " already used by " + old);
         byName.put(key, value);
-        byValue.put(value, key);
         ids.put(value, byId.size());
         byId.add(value);
     }
 
-    @Override public V getValue(ResourceLocation key) { return byName.get(key); }
-    @Override public ResourceLocation getKey(V value) { return byValue.get(value); }
-    @Override public Collection<V> getValues() { return Collections.unmodifiableCollection(byName.values()); }
-    @Override public boolean containsKey(ResourceLocation key) { return byName.containsKey(key); }
+    public V getValue(ResourceLocation key) { return byName.get(key); }
+    public Collection<V> getValues() { return Collections.unmodifiableCollection(byName.values()); }
 
     public int getID(V value) {
         Integer id = ids.get(value);

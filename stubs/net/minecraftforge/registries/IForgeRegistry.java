@@ -1,8 +1,5 @@
-// Stand-in for Forge's IForgeRegistry (not the real game): a name-keyed registry of game objects.
+// Stand-in for Forge's IForgeRegistry (not the real game): a registry game objects are registered into.
 package net.minecraftforge.registries;
-
-import java.util.Collection;
-import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
     void register(V value);
@@ -11,12 +8,4 @@ public interface IForgeRegistry<V> {
     default void registerAll(V... values) {
         for (V v : values) register(v);
     }
-
-    V getValue(ResourceLocation key);
-
-    ResourceLocation getKey(V value);
-
-    Collection<V> getValues();
-
-    boolean containsKey(ResourceLocation key);
 }

@@ -2,7 +2,6 @@ package cylato.structure;
 
 import com.mojang.serialization.Codec;
 
-import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.StructureFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.JigsawConfiguration;
 
@@ -15,11 +14,5 @@ public class Shop extends StructureFeature<JigsawConfiguration> {
 
     public Shop(Codec<JigsawConfiguration> codec) {
         super(codec);
-    }
-
-    // Placed with the other surface buildings, after the terrain is decorated.
-    @Override
-    public GenerationStep.Decoration m_96552_() {
-        return GenerationStep.Decoration.SURFACE_STRUCTURES;
     }
 }

@@ -16,7 +16,6 @@ public class RenderSystem {
     public static PoseStack m_157191_() { return MODEL_VIEW; }
     public static void m_157182_() {}
     public static void m_69478_() {}
-    public static void m_69461_() {}
     public static void m_69482_() {}
     public static void m_69408_(GlStateManager.SourceFactor src, GlStateManager.DestFactor dst) {}
 }

@@ -1,18 +1,11 @@
-// Stand-in for RenderType (not the real game): a named render layer.
+// Stand-in for RenderType (not the real game): a render layer.
 package net.minecraft.client.renderer;
 
 public class RenderType {
-    private static final RenderType SOLID = new RenderType("solid"), CUTOUT = new RenderType("cutout"),
-            CUTOUT_MIPPED = new RenderType("cutout_mipped"), TRANSLUCENT = new RenderType("translucent");
-    private final String name;
+    private static final RenderType CUTOUT = new RenderType(), TRANSLUCENT = new RenderType();
 
-    private RenderType(String name) { this.name = name; }
+    private RenderType() {}
 
-    public static RenderType m_110451_() { return SOLID; }
     public static RenderType m_110463_() { return CUTOUT; }
-    public static RenderType m_110457_() { return CUTOUT_MIPPED; }
     public static RenderType m_110466_() { return TRANSLUCENT; }
-
-    @Override
-    public String toString() { return name; }
 }

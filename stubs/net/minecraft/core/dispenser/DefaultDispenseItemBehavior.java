@@ -11,9 +11,7 @@ import net.minecraft.world.level.block.DispenserBlock;
 public class DefaultDispenseItemBehavior implements DispenseItemBehavior {
     @Override
     public final ItemStack m_6115_(BlockSource source, ItemStack stack) {
-        ItemStack result = this.m_7498_(source, stack);
-        this.m_6823_(source);
-        return result;
+        return this.m_7498_(source, stack);
     }
 
     protected ItemStack m_7498_(BlockSource source, ItemStack stack) {
@@ -28,8 +26,5 @@ public class DefaultDispenseItemBehavior implements DispenseItemBehavior {
 
     public static void m_123378_(Level level, ItemStack stack, int speed, Direction direction, double x, double y, double z) {
         level.m_7967_(new ItemEntity(level, x, y, z, stack));
-    }
-
-    protected void m_6823_(BlockSource source) {
     }
 }

@@ -3,11 +3,10 @@ package net.minecraft.server.level;
 
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.StructureSettings;
 
-public class ServerLevel extends Level implements WorldGenLevel {
+public class ServerLevel extends Level {
     public ChunkGenerator standinGenerator = new ChunkGenerator(new StructureSettings(true));
     private final ServerChunkCache chunkSource = new ServerChunkCache(this);
     private final RegistryAccess registryAccess = new RegistryAccess();
@@ -16,5 +15,4 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     public ServerChunkCache m_7726_() { return chunkSource; }
     public RegistryAccess m_5962_() { return registryAccess; }
-    @Override public ServerLevel m_6018_() { return this; }
 }

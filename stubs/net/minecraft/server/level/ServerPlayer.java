@@ -17,7 +17,6 @@ public class ServerPlayer extends Player {
         f_8906_ = new ServerGamePacketListenerImpl(this);
     }
 
-    public ServerLevel m_9236_() { return (ServerLevel) f_19853_; }
 
     public OptionalInt m_5893_(MenuProvider provider) {
         if (provider == null) return OptionalInt.empty();

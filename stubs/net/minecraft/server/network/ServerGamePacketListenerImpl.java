@@ -1,15 +1,13 @@
-// Stand-in for ServerGamePacketListenerImpl (not the real game): a server player's packet listener with its connection.
+// Stand-in for ServerGamePacketListenerImpl (not the real game): a server player's packet listener: only its connection.
 package net.minecraft.server.network;
 
 import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
-    public final ServerPlayer f_9743_;
     public final Connection f_9742_;
 
     public ServerGamePacketListenerImpl(ServerPlayer player) {
-        this.f_9743_ = player;
         this.f_9742_ = new Connection(player);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity (not the real game): id, level, position, rotation, motion, fire and save/load; no physics.
+// Stand-in for the game's Entity (not the real game): id, level, position, rotation, motion, fire and save/load hooks; no physics.
 package net.minecraft.world.entity;
 
 import java.util.Random;
@@ -24,17 +24,13 @@ public abstract class Entity implements Nameable {
     private double dx, dy, dz;
     private int remainingFireTicks;
     private boolean removed;
-    private Component customName;
-    public int f_19797_; // tickCount
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.f_19853_ = level;
     }
 
-    public EntityType<?> m_6095_() { return type; }
     public int m_142049_() { return id; }
-    public void m_20234_(int id) { this.id = id; }
     public UUID m_142081_() { return uuid; }
     public Level m_20193_() { return f_19853_; }
 
@@ -45,10 +41,8 @@ public abstract class Entity implements Nameable {
     public BlockPos m_142538_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); m_146922_(yRot); m_146926_(xRot); }
-    public void m_6021_(double x, double y, double z) { m_6034_(x, y, z); }
 
     public float m_146908_() { return yRot; }
-    public float m_146909_() { return xRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
     public void m_146926_(float xRot) { this.xRot = xRot; }
 
@@ -72,25 +66,18 @@ public abstract class Entity implements Nameable {
 
     public Vec3 m_20184_() { return new Vec3(dx, dy, dz); }
     public void m_20334_(double dx, double dy, double dz) { this.dx = dx; this.dy = dy; this.dz = dz; }
-    public void m_20256_(Vec3 v) { m_20334_(v.m_7096_(), v.m_7098_(), v.m_7094_()); }
-    public boolean m_20096_() { return true; } // onGround
 
     public double m_20275_(double x, double y, double z) {
         double a = this.x - x, b = this.y - y, c = this.z - z;
         return a * a + b * b + c * c;
     }
-    public double m_20280_(Entity e) { return m_20275_(e.x, e.y, e.z); }
 
     public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
     public int m_20094_() { return remainingFireTicks; }
-    public void m_7311_(int ticks) { remainingFireTicks = ticks; }
     public boolean m_6060_() { return remainingFireTicks > 0; }
-    public void m_20095_() { remainingFireTicks = 0; }
 
-    public boolean m_20070_() { return m_20069_() || f_19853_.m_46758_(m_142538_()); }
-    public boolean m_20069_() { return false; }
+    public boolean m_20070_() { return f_19853_.m_46758_(m_142538_()); }
 
-    public boolean m_6084_() { return !removed; }
     public boolean m_146910_() { return removed; }
     public void m_146870_() {
         removed = true;
@@ -99,7 +86,6 @@ public abstract class Entity implements Nameable {
 
     /** One game tick: fire burns down (1 damage a second on living entities). */
     public void m_8119_() {
-        f_19797_++;
         if (remainingFireTicks > 0) {
             if (remainingFireTicks % 20 == 0) standinHurt(1.0F);
             remainingFireTicks--;
@@ -111,25 +97,8 @@ public abstract class Entity implements Nameable {
 
     public void m_6352_(Component message, UUID sender) {}
 
-    public Component m_7755_() { return customName != null ? customName : new TranslatableComponent(type.m_20675_()); }
+    public Component m_7755_() { return new TranslatableComponent(type.m_20675_()); }
     public Component m_5446_() { return m_7755_(); }
-    public Component m_7770_() { return customName; }
-    public void m_6593_(Component name) { customName = name; }
-
-    public CompoundTag m_20240_(CompoundTag tag) {
-        tag.m_128347_("X", x); tag.m_128347_("Y", y); tag.m_128347_("Z", z);
-        tag.m_128350_("YRot", yRot); tag.m_128350_("XRot", xRot);
-        tag.m_128405_("Fire", remainingFireTicks);
-        m_7380_(tag);
-        return tag;
-    }
-
-    public void m_20258_(CompoundTag tag) {
-        m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
-        yRot = tag.m_128457_("YRot"); xRot = tag.m_128457_("XRot");
-        remainingFireTicks = tag.m_128451_("Fire");
-        m_7378_(tag);
-    }
 
     public void m_7378_(CompoundTag tag) {}
     public void m_7380_(CompoundTag tag) {}

@@ -11,16 +11,14 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-    public static final EntityType<LightningBolt> f_20465_ = vanilla("lightning_bolt", Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20699_(0.0F, 0.0F));
-    public static final EntityType<ItemEntity> f_20461_ = vanilla("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
+    public static final EntityType<LightningBolt> f_20465_ = vanilla("lightning_bolt", Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC));
+    public static final EntityType<ItemEntity> f_20461_ = vanilla("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC));
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
-    private final float width, height;
     private final String buildId;
 
-    public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String buildId) {
-        this.factory = factory; this.category = category; this.width = width; this.height = height; this.buildId = buildId;
+    public EntityType(EntityFactory<T> factory, String buildId) {
+        this.factory = factory; this.buildId = buildId;
     }
 
     private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> b) {
@@ -28,10 +26,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         t.setRegistryName(new ResourceLocation("minecraft", name));
         return t;
     }
-
-    public MobCategory m_20674_() { return category; }
-    public float m_20678_() { return width; }
-    public float m_20679_() { return height; }
 
     public String m_20675_() {
         ResourceLocation rl = getRegistryName();
@@ -41,12 +35,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 
-    /** Creates the entity at the block position (centred), names it from the stack, adds it to the level. */
+    /** Creates the entity at the block position (centred) and adds it to the level. */
     public T m_20592_(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean offsetY, boolean offsetYMore) {
         T e = m_20615_(level);
         if (e == null) return null;
         e.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, level.f_46441_.nextFloat() * 360.0F, 0.0F);
-        if (stack != null && stack.m_41788_()) e.m_6593_(stack.m_41611_());
         level.m_7967_(e);
         return e;
     }
@@ -59,15 +52,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
-        private float width = 0.6F, height = 1.8F;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
-        public Builder<T> m_20699_(float width, float height) { this.width = width; this.height = height; return this; }
-        public Builder<T> m_20702_(int range) { return this; }
-        public Builder<T> m_20717_(int interval) { return this; }
-        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, width, height, id); }
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        public Builder<T> m_20699_(float width, float height) { return this; }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, id); }
     }
 }

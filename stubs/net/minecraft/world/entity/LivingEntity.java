@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity (not the real game): health, effects (ticking, regeneration), hands, eating, knockback, item use.
+// Stand-in for the game's LivingEntity (not the real game): health (max 20), effects (ticking, regeneration), hands, eating, knockback, item use.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -10,10 +10,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -21,34 +17,24 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
-    private final AttributeSupplier attributes;
     private float health;
-    private ItemStack mainHand = ItemStack.f_41583_, offHand = ItemStack.f_41583_;
+    private ItemStack mainHand = ItemStack.f_41583_;
     protected ItemStack f_20935_ = ItemStack.f_41583_; // item being used
     protected int f_20936_; // use ticks remaining
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        AttributeSupplier s = DefaultAttributes.m_22297_(type);
-        attributes = s != null ? s : m_21183_().m_22265_();
         health = m_21233_();
     }
 
-    public static AttributeSupplier.Builder m_21183_() {
-        return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
-    }
-
-    public double m_21133_(Attribute a) { return attributes.m_22245_(a); }
     public float m_21223_() { return health; }
     public void m_21153_(float h) { health = Math.max(0.0F, Math.min(h, m_21233_())); }
-    public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
+    public float m_21233_() { return 20.0F; }
     public void m_5634_(float amount) { if (health > 0.0F) m_21153_(health + amount); }
-    public boolean m_21224_() { return health <= 0.0F; }
-    public boolean m_6084_() { return super.m_6084_() && !m_21224_(); }
 
     public boolean standinHurt(float amount) {
-        if (amount <= 0.0F || m_21224_()) return false;
+        if (amount <= 0.0F || health <= 0.0F) return false;
         m_21153_(health - amount);
         return true;
     }
@@ -63,17 +49,13 @@ public abstract class LivingEntity extends Entity {
     public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
     /** Live view: clear() removes every effect. */
     public Collection<MobEffectInstance> m_21220_() { return activeEffects.values(); }
-    public Map<MobEffect, MobEffectInstance> m_21221_() { return activeEffects; }
-    public boolean m_21195_(MobEffect effect) { return activeEffects.remove(effect) != null; }
     public boolean m_21219_() { boolean any = !activeEffects.isEmpty(); activeEffects.clear(); return any; }
 
     // hands
-    public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? m_21205_() : m_21206_(); }
-    public void m_21008_(InteractionHand hand, ItemStack stack) { if (hand == InteractionHand.MAIN_HAND) standinSetMainHand(stack); else standinSetOffHand(stack); }
+    public ItemStack m_21120_(InteractionHand hand) { return m_21205_(); }
+    public void m_21008_(InteractionHand hand, ItemStack stack) { standinSetMainHand(stack); }
     public ItemStack m_21205_() { return mainHand; }
-    public ItemStack m_21206_() { return offHand; }
     protected void standinSetMainHand(ItemStack s) { mainHand = s; }
-    protected void standinSetOffHand(ItemStack s) { offHand = s; }
 
     /** Eats the stack: its food effects by their chances, then one item goes. */
     public ItemStack m_5584_(Level level, ItemStack stack) {
@@ -87,13 +69,12 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void m_147240_(double strength, double x, double z) {
-        strength *= 1.0D - m_21133_(Attributes.f_22278_);
         if (strength <= 0.0D) return;
         double len = Math.sqrt(x * x + z * z);
         if (len < 1.0E-4D) return;
         Vec3 v = m_20184_();
         double nx = x / len * strength, nz = z / len * strength;
-        m_20334_(v.m_7096_() / 2.0D - nx, m_20096_() ? Math.min(0.4D, v.m_7098_() / 2.0D + strength) : v.m_7098_(), v.m_7094_() / 2.0D - nz);
+        m_20334_(v.m_7096_() / 2.0D - nx, Math.min(0.4D, v.m_7098_() / 2.0D + strength), v.m_7094_() / 2.0D - nz);
     }
 
     // using items (eating takes its use duration, then m_8095_ finishes it)
@@ -105,8 +86,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
     public boolean m_6117_() { return !f_20935_.m_41619_(); }
-    public ItemStack m_21211_() { return f_20935_; }
-    public int m_21212_() { return f_20936_; }
     public void m_5810_() { f_20935_ = ItemStack.f_41583_; f_20936_ = 0; }
     public void m_8095_() {
         if (f_20935_.m_41619_()) return;

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -14,13 +13,7 @@ public abstract class Mob extends LivingEntity {
     }
 
     public static AttributeSupplier.Builder m_21552_() {
-        return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0D).m_22266_(Attributes.f_22282_);
-    }
-
-    /** A player's use on the mob; goes to m_6071_. */
-    public InteractionResult m_6096_(Player player, InteractionHand hand) {
-        if (!m_6084_()) return InteractionResult.PASS;
-        return m_6071_(player, hand);
+        return AttributeSupplier.m_22244_();
     }
 
     public InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }

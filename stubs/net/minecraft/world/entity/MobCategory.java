@@ -1,4 +1,4 @@
 // Stand-in for the game's MobCategory (not the real game): spawn category of an entity type.
 package net.minecraft.world.entity;
 
-public enum MobCategory { MONSTER, CREATURE, AMBIENT, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC }
+public enum MobCategory { CREATURE, MISC }

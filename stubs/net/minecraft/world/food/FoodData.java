@@ -1,4 +1,4 @@
-// Stand-in for the game's FoodData (not the real game): food level (max 20) and saturation.
+// Stand-in for the game's FoodData (not the real game): food level (max 20).
 package net.minecraft.world.food;
 
 import net.minecraft.world.item.Item;
@@ -6,11 +6,9 @@ import net.minecraft.world.item.ItemStack;
 
 public class FoodData {
     private int foodLevel = 20;
-    private float saturationLevel = 5.0F;
 
     public void m_38707_(int nutrition, float saturationMod) {
         foodLevel = Math.min(nutrition + foodLevel, 20);
-        saturationLevel = Math.min(saturationLevel + nutrition * saturationMod * 2.0F, foodLevel);
     }
 
     public void m_38712_(Item item, ItemStack stack) {
@@ -22,7 +20,5 @@ public class FoodData {
 
     public int m_38702_() { return foodLevel; }
     public boolean m_38721_() { return foodLevel < 20; }
-    public float m_38722_() { return saturationLevel; }
     public void m_38705_(int level) { foodLevel = level; }
-    public void m_38717_(float level) { saturationLevel = level; }
 }

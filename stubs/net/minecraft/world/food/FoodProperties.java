@@ -9,17 +9,14 @@ import net.minecraft.world.effect.MobEffectInstance;
 public class FoodProperties {
     private final int nutrition;
     private final float saturation;
-    private final boolean meat, alwaysEat;
     private final List<Map.Entry<MobEffectInstance, Float>> effects;
 
-    FoodProperties(int nutrition, float saturation, boolean meat, boolean alwaysEat, List<Map.Entry<MobEffectInstance, Float>> effects) {
-        this.nutrition = nutrition; this.saturation = saturation; this.meat = meat; this.alwaysEat = alwaysEat; this.effects = effects;
+    FoodProperties(int nutrition, float saturation, List<Map.Entry<MobEffectInstance, Float>> effects) {
+        this.nutrition = nutrition; this.saturation = saturation; this.effects = effects;
     }
 
     public int m_38744_() { return nutrition; }
     public float m_38745_() { return saturation; }
-    public boolean m_38746_() { return meat; }
-    public boolean m_38747_() { return alwaysEat; }
     /** The project eats only when this is true (MetaFoodNB); every food here can be eaten. */
     public boolean m_38748_() { return true; }
     public List<Map.Entry<MobEffectInstance, Float>> m_38749_() { return effects; }
@@ -27,14 +24,11 @@ public class FoodProperties {
     public static class Builder {
         private int nutrition;
         private float saturation;
-        private boolean meat, alwaysEat;
         private final List<Map.Entry<MobEffectInstance, Float>> effects = new ArrayList<>();
 
         public Builder m_38760_(int n) { nutrition = n; return this; }
         public Builder m_38758_(float s) { saturation = s; return this; }
-        public Builder m_38757_() { meat = true; return this; }
-        public Builder m_38765_() { alwaysEat = true; return this; }
         public Builder m_38762_(MobEffectInstance effect, float chance) { effects.add(Map.entry(effect, chance)); return this; }
-        public FoodProperties m_38767_() { return new FoodProperties(nutrition, saturation, meat, alwaysEat, effects); }
+        public FoodProperties m_38767_() { return new FoodProperties(nutrition, saturation, effects); }
     }
 }

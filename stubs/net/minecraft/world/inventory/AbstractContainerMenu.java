@@ -34,7 +34,6 @@ public abstract class AbstractContainerMenu {
     }
 
     protected Slot m_38897_(Slot slot) {
-        slot.f_40219_ = f_38839_.size();
         f_38839_.add(slot);
         return slot;
     }
@@ -45,14 +44,6 @@ public abstract class AbstractContainerMenu {
 
     public abstract boolean m_6875_(Player player);
 
-    public ItemStack m_7648_(Player player, int index) { return ItemStack.f_41583_; }
-    public void m_6877_(Player player) {}
-    public void m_38946_() {}
-    public boolean m_6366_(Player player, int id) { return false; }
-
-    public void m_182410_(int stateId, List<ItemStack> items, ItemStack carried) {
-        for (int i = 0; i < items.size() && i < f_38839_.size(); i++) f_38839_.get(i).m_5852_(items.get(i));
-    }
 
     /** Client side: takes the slot items and data values of the server menu that changed since its last sync, like the game's sync. */
     public void standinSyncFrom(AbstractContainerMenu server) {

@@ -1,4 +1,4 @@
 // Stand-in for the game's RecipeBookType (not the real game): recipe book kinds.
 package net.minecraft.world.inventory;
 
-public enum RecipeBookType { CRAFTING, FURNACE, BLAST_FURNACE, SMOKER }
+public enum RecipeBookType { FURNACE }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Item (not the real game): an item kind with tab, food, stack size; numeric ids are the ITEMS registry ids.
+// Stand-in for the game's Item (not the real game): an item kind with food, stack size, durability; numeric ids are the ITEMS registry ids.
 package net.minecraft.world.item;
 
 import java.util.IdentityHashMap;
@@ -22,18 +22,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     public static final Map<Block, Item> f_41373_ = new IdentityHashMap<>();
 
-    protected final CreativeModeTab f_41377_;
     private final int maxStackSize;
     private final int maxDamage;
     private final FoodProperties foodProperties;
-    private final Item craftingRemainingItem;
 
     public Item(Properties p) {
-        this.f_41377_ = p.category;
         this.maxDamage = p.maxDamage;
         this.maxStackSize = p.maxDamage > 0 ? 1 : p.maxStackSize;
         this.foodProperties = p.foodProperties;
-        this.craftingRemainingItem = p.craftingRemainingItem;
     }
 
     public static int m_41393_(Item item) {
@@ -55,7 +51,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
         if (m_41472_()) {
-            if (player.m_36391_(foodProperties.m_38747_())) {
+            if (player.m_36391_(false)) {
                 player.m_6672_(hand);
                 return InteractionResultHolder.m_19096_(stack);
             }
@@ -74,11 +70,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     public boolean m_41472_() { return foodProperties != null; }
     public FoodProperties m_41473_() { return foodProperties; }
-    public CreativeModeTab m_41471_() { return f_41377_; }
     public int m_41459_() { return maxStackSize; }
     public int m_41462_() { return maxDamage; }
-    public boolean m_41465_() { return maxDamage > 0; }
-    public Item m_41469_() { return craftingRemainingItem; }
 
     /** Forge's per-stack limit; defaults to the item's stack size. */
     public int getItemStackLimit(ItemStack stack) { return m_41459_(); }
@@ -89,23 +82,19 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     }
     public String m_5671_(ItemStack stack) { return m_5524_(); }
     public Component m_7626_(ItemStack stack) { return new TranslatableComponent(m_5671_(stack)); }
-    public Component m_41466_() { return new TranslatableComponent(m_5524_()); }
 
     public String toString() { return getRegistryName() != null ? getRegistryName().m_135815_() : super.toString(); }
 
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        CreativeModeTab category;
         FoodProperties foodProperties;
-        Item craftingRemainingItem;
 
-        public Properties m_41491_(CreativeModeTab tab) { category = tab; return this; }
+        public Properties m_41491_(CreativeModeTab tab) { return this; }
         public Properties m_41489_(FoodProperties food) { foodProperties = food; return this; }
         public Properties m_41487_(int size) { maxStackSize = size; return this; }
         public Properties m_41503_(int durability) { maxDamage = durability; maxStackSize = 1; return this; }
         public Properties m_41499_(int durability) { return maxDamage == 0 ? m_41503_(durability) : this; }
-        public Properties m_41495_(Item remainder) { craftingRemainingItem = remainder; return this; }
     }
 
     static { Items.standinInit(); } // vanilla items register first, so air is id 0

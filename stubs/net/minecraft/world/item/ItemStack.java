@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import java.util.Objects;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
@@ -68,9 +67,7 @@ public final class ItemStack {
     }
 
     public CompoundTag m_41783_() { return tag; }
-    public boolean m_41782_() { return tag != null && !m_41619_(); }
     public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
-    public void m_41751_(CompoundTag t) { tag = t; }
 
     public int m_41741_() { return m_41720_().getItemStackLimit(this); }
     public boolean m_41753_() { return m_41741_() > 1 && (!m_41763_() || m_41773_() == 0); }
@@ -93,22 +90,17 @@ public final class ItemStack {
     public int m_41779_() { return m_41720_().m_8105_(this); }
     public ItemStack m_41671_(Level level, LivingEntity entity) { return m_41720_().m_5922_(this, level, entity); }
 
-    public boolean m_41788_() { return tag != null && tag.m_128441_("standinName"); }
-    public ItemStack m_41714_(Component name) { m_41784_().m_128359_("standinName", name.getString()); return this; }
     public Component m_41611_() {
-        if (m_41788_()) return new TextComponent(tag.m_128461_("standinName"));
         return m_41720_().m_7626_(this);
     }
 
     public static boolean m_150942_(ItemStack a, ItemStack b) {
         return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
     }
-    public static boolean m_41728_(ItemStack a, ItemStack b) { return m_150942_(a, b); }
     public static boolean m_41746_(ItemStack a, ItemStack b) {
         if (a.m_41619_() && b.m_41619_()) return true;
         return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
     }
-    public boolean m_41656_(ItemStack other) { return !other.m_41619_() && m_41720_() == other.m_41720_(); }
 
     public String toString() { return m_41613_() + " " + m_41720_(); }
 }

@@ -32,7 +32,6 @@ public class SpawnEggItem extends Item {
     public int m_43211_(int tintIndex) { return tintIndex == 0 ? backgroundColor : highlightColor; }
 
     public static SpawnEggItem m_43213_(EntityType<?> type) { return field_195987_b.get(type); }
-    public static Iterable<SpawnEggItem> m_43233_() { return field_195987_b.values(); }
 
     public EntityType<?> m_43228_(CompoundTag tag) {
         if (tag != null && tag.m_128425_("EntityTag", 10)) {

@@ -5,16 +5,13 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class SwordItem extends TieredItem {
     private final float attackDamage;
-    private final float attackSpeed;
 
     public SwordItem(Tier tier, int damage, float speed, Item.Properties p) {
         super(tier, p);
         this.attackDamage = damage + tier.m_6631_();
-        this.attackSpeed = speed;
     }
 
     public float m_43299_() { return attackDamage; }
-    public float standinAttackSpeed() { return attackSpeed; }
 
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         stack.standinHurt(1, attacker);

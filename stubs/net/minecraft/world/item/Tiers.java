@@ -6,7 +6,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 
 public enum Tiers implements Tier {
     WOOD(0, 59, 2.0F, 0.0F, 15, () -> Ingredient.f_43901_),
-    STONE(1, 131, 4.0F, 1.0F, 5, () -> Ingredient.f_43901_),
     IRON(2, 250, 6.0F, 2.0F, 14, () -> Ingredient.f_43901_),
     DIAMOND(3, 1561, 8.0F, 3.0F, 10, () -> Ingredient.m_43929_(Items.f_42415_)),
     GOLD(0, 32, 12.0F, 0.0F, 22, () -> Ingredient.f_43901_),

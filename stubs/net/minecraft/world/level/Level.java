@@ -32,7 +32,6 @@ import net.minecraft.world.level.storage.loot.StandinLootTables;
 public class Level implements LevelAccessor {
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld"));
     public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether"));
-    public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_end"));
 
     public final boolean f_46443_;
     public final Random f_46441_ = new Random();
@@ -55,7 +54,6 @@ public class Level implements LevelAccessor {
     }
 
     @Override public boolean m_5776_() { return f_46443_; }
-    @Override public Random m_5822_() { return f_46441_; }
     public RecipeManager m_7465_() { return recipeManager; }
 
     // ---- blocks ----
@@ -71,26 +69,17 @@ public class Level implements LevelAccessor {
     /** Sets a state; flag 2 without 16 lets neighbours re-check their shape (m_7417_), as the game does. */
     @Override
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-        pos = pos.m_7949_();
         BlockState old = m_8055_(pos);
         if (old == state) return false;
         if (state.m_60795_()) states.remove(pos); else states.put(pos, state);
         Block block = state.m_60734_();
         if (old.m_60734_() != block) {
-            old.m_60734_().m_6810_(old, this, pos, state, false);
-            BlockEntity be = blockEntities.remove(pos);
-            if (be != null) be.m_7651_();
+            blockEntities.remove(pos);
             tickers.remove(pos);
             if (block instanceof EntityBlock eb) {
                 BlockEntity nb = eb.m_142194_(pos, state);
-                if (nb != null) {
-                    nb.m_142339_(this);
-                    blockEntities.put(pos, nb);
-                }
+                if (nb != null) blockEntities.put(pos, nb);
             }
-            block.m_6807_(state, this, pos, old, false);
-        } else if (blockEntities.containsKey(pos)) {
-            blockEntities.get(pos).m_155250_(state);
         }
         updateTicker(pos, state);
         if ((flags & 2) != 0 && (flags & 16) == 0) updateNeighbourShapes(pos, state, flags);
@@ -117,9 +106,6 @@ public class Level implements LevelAccessor {
         }
     }
 
-    @Override public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3 | (moving ? 64 : 0)); }
-
-    @Override
     public boolean m_46961_(BlockPos pos, boolean drop) {
         BlockState state = m_8055_(pos);
         if (state.m_60795_()) return false;
@@ -149,22 +135,18 @@ public class Level implements LevelAccessor {
         return out;
     }
 
-    @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+    public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
     // ---- light, weather, biome, dimension ----
-    @Override public int m_7146_(BlockPos pos) { return standinLight; }
-    public int m_46803_(BlockPos pos) { return standinLight; }
+    public int m_7146_(BlockPos pos) { return standinLight; }
     public boolean m_46758_(BlockPos pos) { return standinRaining; }
-    public boolean m_46471_() { return standinRaining; }
-    @Override public Biome m_46857_(BlockPos pos) { return standinBiome; }
-    @Override public DimensionType m_6042_() { return standinDimensionType; }
+    public Biome m_46857_(BlockPos pos) { return standinBiome; }
+    public DimensionType m_6042_() { return standinDimensionType; }
     public ResourceKey<Level> m_46472_() { return standinDimension; }
 
     // ---- time ----
-    @Override public long m_46467_() { return gameTime; }
-    public long m_46468_() { return dayTime; }
+    public long m_46467_() { return gameTime; }
     public boolean m_46462_() { long t = dayTime % 24000L; return t >= 13000L && t < 23000L; }
-    public boolean m_46461_() { return !m_46462_(); }
     public void standinSetDayTime(long time) { this.dayTime = time; }
     public void standinSetGameTime(long time) { this.gameTime = time; }
 
@@ -198,7 +180,5 @@ public class Level implements LevelAccessor {
     }
 
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
-    public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {}
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {}
-    public void m_5898_(Player player, int type, BlockPos pos, int data) {}
 }

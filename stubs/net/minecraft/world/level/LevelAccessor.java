@@ -1,14 +1,9 @@
 // Stand-in for the game's LevelAccessor (not the real game): read/write access to a level.
 package net.minecraft.world.level;
 
-import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor extends LevelReader, LevelSimulatedReader {
     boolean m_7731_(BlockPos pos, BlockState state, int flags);
-    boolean m_7471_(BlockPos pos, boolean moving);
-    boolean m_46961_(BlockPos pos, boolean drop);
-    Random m_5822_();
-    long m_46467_();
 }

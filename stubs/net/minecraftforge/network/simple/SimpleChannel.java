@@ -36,7 +36,7 @@ public class SimpleChannel {
 
     /** Client -> server: handled with the paired server player as sender, then the server menu re-syncs to the client. */
     public <M> void sendToServer(M message) {
-        deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().standinServerPlayer));
+        deliver(message, new NetworkEvent.Context(Minecraft.m_91087_().standinServerPlayer));
         Minecraft.m_91087_().standinSync();
     }
 
@@ -44,7 +44,7 @@ public class SimpleChannel {
     public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
         if (direction != NetworkDirection.PLAY_TO_CLIENT) throw new IllegalArgumentException("sendTo needs PLAY_TO_CLIENT");
         if (connection == null || connection.standinPlayer != Minecraft.m_91087_().standinServerPlayer) return; // no client attached
-        deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+        deliver(message, new NetworkEvent.Context(null));
     }
 
     @SuppressWarnings("unchecked")

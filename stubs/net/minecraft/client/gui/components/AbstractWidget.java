@@ -1,4 +1,4 @@
-// Stand-in for AbstractWidget (not the real game): position, size, hover and click of a screen widget; drawing is a no-op.
+// Stand-in for AbstractWidget (not the real game): position, size and hover of a screen widget; drawing is a no-op.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -37,15 +37,4 @@ public abstract class AbstractWidget extends GuiComponent implements Widget {
     protected void m_7906_(PoseStack pose, Minecraft mc, int mouseX, int mouseY) {}
 
     public void m_7435_(SoundManager sounds) {}
-
-    public void m_5716_(double mouseX, double mouseY) {}
-
-    /** mouseClicked: a left click inside plays the press sound and runs onClick. */
-    public boolean m_6375_(double mouseX, double mouseY, int button) {
-        if (!f_93623_ || !f_93624_ || button != 0) return false;
-        if (mouseX < f_93620_ || mouseY < f_93621_ || mouseX >= f_93620_ + f_93618_ || mouseY >= f_93621_ + f_93619_) return false;
-        m_7435_(Minecraft.m_91087_().m_91106_());
-        m_5716_(mouseX, mouseY);
-        return true;
-    }
 }

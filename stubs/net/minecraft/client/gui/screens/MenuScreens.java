@@ -16,8 +16,6 @@ public class MenuScreens {
         if (SCREENS.put(type, factory) != null) throw new IllegalStateException("Duplicate attempt to register a screen for " + type);
     }
 
-    public static boolean standinHasScreen(MenuType<?> type) { return SCREENS.containsKey(type); }
-
     /** Builds the screen registered for the menu's type, or null when none is. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Screen standinCreate(MenuType<?> type, AbstractContainerMenu menu, Inventory inv, Component title) {

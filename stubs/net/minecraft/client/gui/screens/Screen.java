@@ -13,17 +13,13 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class Screen extends GuiComponent {
-    protected final Component f_96539_;
     public final List<Widget> renderables = new ArrayList<>();
-    public final List<Object> children = new ArrayList<>();
     protected Minecraft f_96541_;
     protected ItemRenderer f_96542_;
     public int f_96543_, f_96544_;
     protected Font f_96547_;
 
-    protected Screen(Component title) { this.f_96539_ = title; }
-
-    public Component m_96636_() { return f_96539_; }
+    protected Screen(Component title) {}
 
     public Minecraft getMinecraft() { return f_96541_; }
 
@@ -42,18 +38,15 @@ public abstract class Screen extends GuiComponent {
 
     protected <T extends Widget> T m_142416_(T widget) {
         renderables.add(widget);
-        children.add(widget);
         return widget;
     }
 
     protected <T> T m_7787_(T widget) {
-        if (!children.contains(widget)) children.add(widget);
         return widget;
     }
 
     protected void m_169413_() {
         renderables.clear();
-        children.clear();
     }
 
     public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) {

@@ -18,6 +18,4 @@ public class EntityRenderers {
         EntityRendererProvider<?> p = PROVIDERS.get(type);
         return p == null ? null : p.m_174009_(new EntityRendererProvider.Context());
     }
-
-    public static int standinCount() { return PROVIDERS.size(); }
 }

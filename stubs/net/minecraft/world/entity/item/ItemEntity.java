@@ -1,7 +1,6 @@
 // Stand-in for the game's ItemEntity (not the real game): an item stack lying in the level.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
@@ -21,13 +20,4 @@ public class ItemEntity extends Entity {
     }
 
     public ItemStack m_32055_() { return item; }
-    public void m_32045_(ItemStack stack) { item = stack; }
-
-    public void m_7380_(CompoundTag tag) {
-        if (!item.m_41619_()) tag.m_128365_("Item", item.m_41739_(new CompoundTag()));
-    }
-
-    public void m_7378_(CompoundTag tag) {
-        item = tag.m_128441_("Item") ? ItemStack.m_41712_(tag.m_128469_("Item")) : ItemStack.f_41583_;
-    }
 }

@@ -1,24 +1,19 @@
-// Stand-in for the game's player Inventory (not the real game): 36 item slots (0-8 hotbar), a selected hotbar slot and the off hand.
+// Stand-in for the game's player Inventory (not the real game): 36 item slots (0-8 hotbar) and a selected hotbar slot.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
-import net.minecraft.world.Nameable;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container, Nameable {
+public class Inventory implements Container {
     public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
-    public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
     public int f_35977_;
     public final Player f_35978_;
 
     public Inventory(Player player) { this.f_35978_ = player; }
 
     public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
-    public static int m_36059_() { return 9; }
 
     private boolean canStack(ItemStack have, ItemStack add) {
         return !have.m_41619_() && ItemStack.m_150942_(have, add) && have.m_41753_() && have.m_41613_() < have.m_41741_();
@@ -58,14 +53,8 @@ public class Inventory implements Container, Nameable {
         return true;
     }
 
-    /** Adds the stack; whatever does not fit is dropped at the player. */
-    public void m_150079_(ItemStack stack) {
-        if (!m_36054_(stack) && !stack.m_41619_()) f_35978_.m_36176_(stack, false);
-    }
-
     public boolean m_36063_(ItemStack stack) {
         for (ItemStack s : f_35974_) if (!s.m_41619_() && s.m_150930_(stack.m_41720_())) return true;
-        for (ItemStack s : f_35976_) if (!s.m_41619_() && s.m_150930_(stack.m_41720_())) return true;
         return false;
     }
 
@@ -78,19 +67,11 @@ public class Inventory implements Container, Nameable {
     public int m_6643_() { return f_35974_.size(); }
     public boolean m_7983_() {
         for (ItemStack s : f_35974_) if (!s.m_41619_()) return false;
-        for (ItemStack s : f_35976_) if (!s.m_41619_()) return false;
         return true;
     }
     public ItemStack m_8020_(int slot) { return slot >= 0 && slot < f_35974_.size() ? f_35974_.get(slot) : ItemStack.f_41583_; }
     public ItemStack m_7407_(int slot, int amount) { return ContainerHelper.m_18969_(f_35974_, slot, amount); }
-    public ItemStack m_8016_(int slot) { return ContainerHelper.m_18966_(f_35974_, slot); }
     public void m_6836_(int slot, ItemStack stack) { if (slot >= 0 && slot < f_35974_.size()) f_35974_.set(slot, stack); }
     public void m_6596_() {}
     public boolean m_6542_(Player player) { return player == f_35978_; }
-    public void m_6211_() {
-        for (int i = 0; i < f_35974_.size(); i++) f_35974_.set(i, ItemStack.f_41583_);
-        f_35976_.set(0, ItemStack.f_41583_);
-    }
-
-    public Component m_7755_() { return new TranslatableComponent("container.inventory"); }
 }

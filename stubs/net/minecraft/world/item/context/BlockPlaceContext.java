@@ -31,5 +31,4 @@ public class BlockPlaceContext extends UseOnContext {
 
     public BlockPos m_8083_() { return f_43628_ ? super.m_8083_() : relativePos; }
     public boolean m_7059_() { return f_43628_ || isAir(m_43725_(), m_8083_()); }
-    public boolean m_7058_() { return f_43628_; }
 }

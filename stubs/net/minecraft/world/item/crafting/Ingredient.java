@@ -18,11 +18,5 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList());
     }
 
-    public static Ingredient m_43927_(ItemStack... stacks) {
-        return new Ingredient(Arrays.stream(stacks).map(ItemStack::m_41720_).toList());
-    }
-
     public boolean test(ItemStack stack) { return stack != null && items.contains(stack.m_41720_()); }
-    public boolean m_43947_() { return items.isEmpty(); }
-    public ItemStack[] m_43908_() { return items.stream().map(ItemStack::new).toArray(ItemStack[]::new); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the game's SmeltingRecipe (not the real game): a furnace recipe over any container.
+// Stand-in for the game's SmeltingRecipe (not the real game): the furnace recipe type's recipe class.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.Container;
 
 public abstract class SmeltingRecipe implements Recipe<Container> {
-    public RecipeType<?> m_6671_() { return RecipeType.f_44108_; }
 }

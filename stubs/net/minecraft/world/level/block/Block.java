@@ -42,10 +42,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     @Override public Item m_5456_() { return Item.m_41439_(this); }
 
-    public String m_7705_() {
-        return getRegistryName() == null ? "block.unregistered" : "block." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_().replace('/', '.');
-    }
-
     @Override public String toString() { return "Block{" + getRegistryName() + "}"; }
 
     static { Blocks.standinInit(); }

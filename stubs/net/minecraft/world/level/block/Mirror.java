@@ -13,6 +13,4 @@ public enum Mirror {
     }
 
     public Rotation m_54846_(Direction d) { return flips(d) ? Rotation.CLOCKWISE_180 : Rotation.NONE; }
-
-    public Direction m_54848_(Direction d) { return flips(d) ? d.m_122424_() : d; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's DimensionType (not the real game): only the effects location (overworld, nether, end).
+// Stand-in for the game's DimensionType (not the real game): only the effects location (overworld, nether).
 package net.minecraft.world.level.dimension;
 
 import net.minecraft.resources.ResourceLocation;
@@ -6,10 +6,8 @@ import net.minecraft.resources.ResourceLocation;
 public class DimensionType {
     public static final ResourceLocation f_63840_ = new ResourceLocation("minecraft", "overworld");
     public static final ResourceLocation f_63841_ = new ResourceLocation("minecraft", "the_nether");
-    public static final ResourceLocation f_63842_ = new ResourceLocation("minecraft", "the_end");
     public static final DimensionType standinOverworld = new DimensionType(f_63840_);
     public static final DimensionType standinNether = new DimensionType(f_63841_);
-    public static final DimensionType standinEnd = new DimensionType(f_63842_);
 
     private final ResourceLocation effects;
 

@@ -1,9 +1,8 @@
-// Stand-in for the game's GenerationStep (not the real game): the feature decoration steps.
+// Stand-in for the game's GenerationStep (not the real game): the feature decoration step (vegetation only).
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {
     public enum Decoration {
-        RAW_GENERATION, LAKES, LOCAL_MODIFICATIONS, UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, STRONGHOLDS,
-        UNDERGROUND_ORES, UNDERGROUND_DECORATION, FLUID_SPRINGS, VEGETAL_DECORATION, TOP_LAYER_MODIFICATION
+        VEGETAL_DECORATION
     }
 }

@@ -1,11 +1,8 @@
 // Stand-in for the game's CollisionContext (not the real game): who asks for a shape (ignored by the stand-in).
 package net.minecraft.world.phys.shapes;
 
-import net.minecraft.world.entity.Entity;
-
 public interface CollisionContext {
     CollisionContext EMPTY = new CollisionContext() {};
 
     static CollisionContext m_82749_() { return EMPTY; }
-    static CollisionContext m_82750_(Entity entity) { return EMPTY; }
 }

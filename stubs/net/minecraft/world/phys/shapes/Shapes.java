@@ -18,32 +18,11 @@ public final class Shapes {
         return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
     }
 
-    public static VoxelShape m_83064_(AABB b) {
-        return m_83048_(b.f_82288_, b.f_82289_, b.f_82290_, b.f_82291_, b.f_82292_, b.f_82293_);
-    }
-
     public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
         if (a.m_83281_()) return b;
         if (b.m_83281_()) return a;
         List<AABB> l = new ArrayList<>(a.boxes);
         for (AABB box : b.boxes) if (!l.contains(box)) l.add(box);
         return new VoxelShape(l);
-    }
-
-    public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) {
-        VoxelShape r = first;
-        for (VoxelShape s : others) r = m_83110_(r, s);
-        return r;
-    }
-
-    public static VoxelShape m_83113_(VoxelShape a, VoxelShape b, BooleanOp op) {
-        if (op == BooleanOp.f_82695_) return m_83110_(a, b);
-        throw new UnsupportedOperationException("stand-in Shapes.join supports OR only");
-    }
-
-    public static VoxelShape m_83148_(VoxelShape a, VoxelShape b, BooleanOp op) { return m_83113_(a, b, op); }
-
-    public interface DoubleLineConsumer {
-        void m_83161_(double x1, double y1, double z1, double x2, double y2, double z2);
     }
 }

@@ -24,17 +24,6 @@ public class VoxelShape {
         return new AABB(x1, y1, z1, x2, y2, z2);
     }
 
-    public VoxelShape m_83216_(double dx, double dy, double dz) {
-        List<AABB> l = new ArrayList<>();
-        for (AABB b : boxes) l.add(b.m_82386_(dx, dy, dz));
-        return new VoxelShape(l);
-    }
-
-    public void m_83286_(Shapes.DoubleLineConsumer consumer) {
-        for (AABB b : boxes) consumer.m_83161_(b.f_82288_, b.f_82289_, b.f_82290_, b.f_82291_, b.f_82292_, b.f_82293_);
-    }
-
-
     @Override public boolean equals(Object o) { return o instanceof VoxelShape v && v.boxes.equals(boxes); }
     @Override public int hashCode() { return boxes.hashCode(); }
     @Override public String toString() { return "VoxelShape" + boxes; }

@@ -1,4 +1,4 @@
-// Stand-in for AbstractContainerScreen (not the real game): a screen over a menu with the image size and position.
+// Stand-in for AbstractContainerScreen (not the real game): a screen over a menu with the image size.
 package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,19 +9,11 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
     protected int f_97726_ = 176, f_97727_ = 166;
-    protected int f_97735_, f_97736_;
     protected final T f_97732_;
 
     public AbstractContainerScreen(T menu, Inventory inv, Component title) {
         super(title);
         this.f_97732_ = menu;
-    }
-
-    @Override
-    protected void m_7856_() {
-        super.m_7856_();
-        f_97735_ = (f_96543_ - f_97726_) / 2;
-        f_97736_ = (f_96544_ - f_97727_) / 2;
     }
 
     @Override
@@ -45,6 +37,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
     public int getXSize() { return f_97726_; }
     public int getYSize() { return f_97727_; }
-    public int getGuiLeft() { return f_97735_; }
-    public int getGuiTop() { return f_97736_; }
 }

@@ -13,7 +13,6 @@ public class DispenserBlockEntity extends BlockEntity {
 
     public DispenserBlockEntity(BlockPos pos, BlockState state) { super(BlockEntityType.f_58920_, pos, state); }
 
-    public int m_6643_() { return 9; }
     public ItemStack m_8020_(int slot) { return standinItems.m_8020_(slot); }
     public void m_6836_(int slot, ItemStack stack) { standinItems.m_6836_(slot, stack); }
 
@@ -22,12 +21,5 @@ public class DispenserBlockEntity extends BlockEntity {
         for (int i = 0; i < 9; ++i)
             if (!m_8020_(i).m_41619_() && RANDOM.nextInt(seen++) == 0) found = i;
         return found;
-    }
-
-    /** Puts the stack in the first empty slot; returns that slot or -1. */
-    public int m_59237_(ItemStack stack) {
-        for (int i = 0; i < 9; ++i)
-            if (m_8020_(i).m_41619_()) { m_6836_(i, stack); return i; }
-        return -1;
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.block.state;
 import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -28,44 +27,18 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
     protected final Material f_60442_;
-    protected final boolean f_60443_;
-    protected final float f_60444_;
     protected final boolean f_60445_;
-    protected final SoundType f_60446_;
-    protected final Properties f_60439_;
-    private final float destroyTime;
     private final boolean canOcclude;
-    private final boolean requiresTool;
 
     public BlockBehaviour(Properties p) {
-        this.f_60439_ = p;
         this.f_60442_ = p.material;
-        this.f_60443_ = p.hasCollision;
-        this.f_60444_ = p.explosionResistance;
         this.f_60445_ = p.isRandomlyTicking;
-        this.f_60446_ = p.soundType;
-        this.destroyTime = p.destroyTime;
         this.canOcclude = p.canOcclude;
-        this.requiresTool = p.requiresCorrectToolForDrops;
     }
 
-    public Material standinMaterial() { return f_60442_; }
-    public SoundType standinSoundType() { return f_60446_; }
-    public float standinDestroyTime() { return destroyTime; }
-    public boolean standinCanOcclude() { return canOcclude; }
-    public boolean standinHasCollision() { return f_60443_; }
-    public boolean standinRequiresTool() { return requiresTool; }
     public boolean standinIsAir() { return f_60442_ == Material.f_76296_; }
 
-    public ResourceLocation m_60589_() {
-        ResourceLocation id = getRegistryName();
-        return id == null ? null : new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_());
-    }
-
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return Shapes.m_83144_(); }
-    public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) {
-        return f_60443_ ? m_5940_(state, level, pos, ctx) : Shapes.m_83040_();
-    }
     public VoxelShape m_7952_(BlockState state, BlockGetter level, BlockPos pos) { return m_5940_(state, level, pos, CollisionContext.m_82749_()); }
 
     public boolean standinIsSolidRender(BlockState state, BlockGetter level, BlockPos pos) {
@@ -93,16 +66,9 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
     public BlockState m_7417_(BlockState state, Direction dir, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
         return state;
     }
-    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {}
-    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {}
 
     public static class Properties {
         Material material;
-        boolean hasCollision = true;
-        SoundType soundType = SoundType.f_56742_;
-        float explosionResistance;
-        float destroyTime;
-        boolean requiresCorrectToolForDrops;
         boolean isRandomlyTicking;
         boolean canOcclude = true;
 
@@ -110,23 +76,12 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
         public static Properties m_60939_(Material material) { return new Properties(material); }
 
-        public static Properties m_60926_(BlockBehaviour other) {
-            Properties o = other.f_60439_, p = new Properties(o.material);
-            p.hasCollision = o.hasCollision; p.soundType = o.soundType; p.explosionResistance = o.explosionResistance;
-            p.destroyTime = o.destroyTime; p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-            p.isRandomlyTicking = o.isRandomlyTicking; p.canOcclude = o.canOcclude;
-            return p;
-        }
-
-        public Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
+        public Properties m_60910_() { canOcclude = false; return this; }
         public Properties m_60955_() { canOcclude = false; return this; }
         public Properties m_60977_() { isRandomlyTicking = true; return this; }
-        public Properties m_60918_(SoundType s) { soundType = s; return this; }
-        public Properties m_60913_(float destroy, float resistance) {
-            destroyTime = destroy; explosionResistance = Math.max(0.0F, resistance); return this;
-        }
+        public Properties m_60918_(SoundType s) { return this; }
+        public Properties m_60913_(float destroy, float resistance) { return this; }
         public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
-        public Properties m_60966_() { return m_60978_(0.0F); }
-        public Properties m_60999_() { requiresCorrectToolForDrops = true; return this; }
+        public Properties m_60999_() { return this; }
     }
 }

@@ -14,15 +14,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class BlockState extends StateHolder<Block, BlockState> {
@@ -31,24 +24,11 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public Block m_60734_() { return f_61112_; }
     public boolean m_60713_(Block block) { return f_61112_ == block; }
     public boolean m_60795_() { return f_61112_.standinIsAir(); }
-    public Material m_60767_() { return f_61112_.standinMaterial(); }
-    public SoundType m_60827_() { return f_61112_.standinSoundType(); }
-    public boolean m_155947_() { return f_61112_ instanceof EntityBlock; }
-    public boolean m_60815_() { return f_61112_.standinCanOcclude(); }
     public boolean m_60823_() { return f_61112_.m_6724_(this); }
-    public float m_60800_(BlockGetter level, BlockPos pos) { return f_61112_.standinDestroyTime(); }
 
     public BlockState m_60717_(Rotation rotation) { return f_61112_.m_6843_(this, rotation); }
-    public BlockState m_60715_(Mirror mirror) { return f_61112_.m_6943_(this, mirror); }
-    public RenderShape m_60799_() { return f_61112_.m_7514_(this); }
 
-    public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return m_60651_(level, pos, CollisionContext.m_82749_()); }
-    public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext ctx) { return f_61112_.m_5940_(this, level, pos, ctx); }
-    public VoxelShape m_60812_(BlockGetter level, BlockPos pos) { return f_61112_.m_5939_(this, level, pos, CollisionContext.m_82749_()); }
-    public VoxelShape m_60742_(BlockGetter level, BlockPos pos, CollisionContext ctx) { return f_61112_.m_5939_(this, level, pos, ctx); }
-    public VoxelShape m_60768_(BlockGetter level, BlockPos pos) { return f_61112_.m_7952_(this, level, pos); }
     public boolean m_60804_(BlockGetter level, BlockPos pos) { return f_61112_.standinIsSolidRender(this, level, pos); }
-    public int m_60739_(BlockGetter level, BlockPos pos) { return f_61112_.m_7753_(this, level, pos); }
 
     public boolean m_60710_(LevelReader level, BlockPos pos) { return f_61112_.m_7898_(this, level, pos); }
     public BlockState m_60728_(Direction dir, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {

@@ -16,19 +16,10 @@ public abstract class StateHolder<O, S> {
         this.values = values;
     }
 
-    public ImmutableMap<Property<?>, Comparable<?>> m_61148_() { return values; }
-    public Collection<Property<?>> m_61147_() { return values.keySet(); }
-    public <T extends Comparable<T>> boolean m_61138_(Property<T> p) { return values.containsKey(p); }
-
     public <T extends Comparable<T>> T m_61143_(Property<T> p) {
         Comparable<?> v = values.get(p);
         if (v == null) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + f_61112_);
         return p.m_61709_().cast(v);
-    }
-
-    public <T extends Comparable<T>> Optional<T> m_61145_(Property<T> p) {
-        Comparable<?> v = values.get(p);
-        return v == null ? Optional.empty() : Optional.of(p.m_61709_().cast(v));
     }
 
     public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> p, V value) {

@@ -5,28 +5,16 @@ import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
 import com.mojang.serialization.Codec;
 
-import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class StructureFeature<C extends FeatureConfiguration> extends ForgeRegistryEntry<StructureFeature<?>> {
     public static final BiMap<String, StructureFeature<?>> f_67012_ = HashBiMap.create();
 
-    private final Codec<C> codec;
-
     public StructureFeature(Codec<C> codec) {
-        this.codec = codec;
-    }
-
-    public Codec<C> standinCodec() {
-        return codec;
     }
 
     public ConfiguredStructureFeature<C, StructureFeature<C>> m_67065_(C config) {
         return new ConfiguredStructureFeature<>(this, config);
-    }
-
-    public GenerationStep.Decoration m_96552_() {
-        return GenerationStep.Decoration.SURFACE_STRUCTURES;
     }
 }

@@ -21,14 +21,6 @@ public class PlacedFeature {
         this.placement = placement;
     }
 
-    public ConfiguredFeature<?, ?> standinFeature() {
-        return feature.get();
-    }
-
-    public List<PlacementModifier> standinPlacement() {
-        return placement;
-    }
-
     /** Runs the modifiers from pos, then the feature at each resulting position; true if any placed. */
     public boolean standinPlace(LevelAccessor level, ChunkGenerator generator, Random random, BlockPos pos) {
         Stream<BlockPos> positions = Stream.of(pos);

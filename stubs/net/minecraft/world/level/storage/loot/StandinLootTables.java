@@ -1,4 +1,4 @@
-// Stand-in for the game's block loot (not the real game): reads /data/<ns>/loot_tables/blocks/<path>.json with Gson and rolls it.
+// Stand-in for the game's block loot (not the real game): reads /data/<ns>/loot_tables/blocks/<path>.json with Gson and rolls it (item entries, block_state_property conditions).
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonArray;
@@ -30,14 +30,10 @@ public final class StandinLootTables {
         if (table == null || !table.has("pools")) return out;
         for (JsonElement p : table.getAsJsonArray("pools")) {
             JsonObject pool = p.getAsJsonObject();
-            if (!conditions(pool, state, random)) continue;
-            int rolls = (int) number(pool.get("rolls"), random, 1);
-            for (int r = 0; r < rolls; r++) {
-                List<JsonObject> entries = new ArrayList<>();
-                for (JsonElement e : pool.getAsJsonArray("entries")) expand(e.getAsJsonObject(), state, random, entries);
-                JsonObject picked = pickWeighted(entries, random);
-                if (picked != null) item(picked, state, random, out);
-            }
+            if (!conditions(pool, state)) continue;
+            int rolls = pool.has("rolls") ? pool.get("rolls").getAsInt() : 1;
+            JsonArray entries = pool.getAsJsonArray("entries");
+            for (int r = 0; r < rolls && entries.size() > 0; r++) item(entries.get(random.nextInt(entries.size())).getAsJsonObject(), out);
         }
         return out;
     }
@@ -54,139 +50,33 @@ public final class StandinLootTables {
         });
     }
 
-    /** Resolves alternatives/group/sequence into the item entries that apply. */
-    private static void expand(JsonObject entry, BlockState state, Random random, List<JsonObject> out) {
-        if (!conditions(entry, state, random)) return;
+    private static void item(JsonObject entry, List<ItemStack> out) {
         String type = strip(entry.has("type") ? entry.get("type").getAsString() : "item");
-        JsonArray children = entry.has("children") ? entry.getAsJsonArray("children") : new JsonArray();
-        switch (type) {
-            case "alternatives":
-                for (JsonElement c : children) {
-                    JsonObject child = c.getAsJsonObject();
-                    if (conditions(child, state, random)) {
-                        expandNoCheck(child, state, random, out);
-                        return;
-                    }
-                }
-                return;
-            case "group":
-            case "sequence":
-                for (JsonElement c : children) expand(c.getAsJsonObject(), state, random, out);
-                return;
-            case "item":
-            case "empty":
-                out.add(entry);
-                return;
-            default:
-                return;
-        }
-    }
-
-    private static void expandNoCheck(JsonObject entry, BlockState state, Random random, List<JsonObject> out) {
-        JsonObject copy = entry.deepCopy();
-        copy.remove("conditions");
-        expand(copy, state, random, out);
-    }
-
-    private static JsonObject pickWeighted(List<JsonObject> entries, Random random) {
-        if (entries.isEmpty()) return null;
-        int total = 0;
-        for (JsonObject e : entries) total += e.has("weight") ? e.get("weight").getAsInt() : 1;
-        int r = random.nextInt(Math.max(total, 1));
-        for (JsonObject e : entries) {
-            r -= e.has("weight") ? e.get("weight").getAsInt() : 1;
-            if (r < 0) return e;
-        }
-        return entries.get(entries.size() - 1);
-    }
-
-    private static void item(JsonObject entry, BlockState state, Random random, List<ItemStack> out) {
-        if (!"item".equals(strip(entry.has("type") ? entry.get("type").getAsString() : "item"))) return;
+        if (!type.equals("item") || entry.has("conditions") || entry.has("functions"))
+            throw new UnsupportedOperationException("stand-in loot supports plain item entries only: " + entry);
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString()));
         if (item == null) throw new IllegalStateException("Loot table names unknown item " + entry.get("name"));
-        int count = 1;
-        if (entry.has("functions")) {
-            for (JsonElement f : entry.getAsJsonArray("functions")) {
-                JsonObject fn = f.getAsJsonObject();
-                if (!conditions(fn, state, random)) continue;
-                String name = strip(fn.get("function").getAsString());
-                if (name.equals("set_count")) {
-                    int n = (int) number(fn.get("count"), random, 1);
-                    count = fn.has("add") && fn.get("add").getAsBoolean() ? count + n : n;
-                } else if (name.equals("apply_bonus") && fn.has("parameters")) {
-                    JsonObject params = fn.getAsJsonObject("parameters");
-                    int extra = params.has("extra") ? params.get("extra").getAsInt() : 0;
-                    float p = params.has("probability") ? params.get("probability").getAsFloat() : 0;
-                    for (int i = 0; i < extra; i++) if (random.nextFloat() < p) count++;
-                }
-            }
-        }
-        if (count > 0) out.add(new ItemStack(item, count));
+        out.add(new ItemStack(item, 1));
     }
 
-    private static boolean conditions(JsonObject o, BlockState state, Random random) {
+    private static boolean conditions(JsonObject o, BlockState state) {
         if (!o.has("conditions")) return true;
-        for (JsonElement c : o.getAsJsonArray("conditions")) if (!condition(c.getAsJsonObject(), state, random)) return false;
+        for (JsonElement e : o.getAsJsonArray("conditions")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!strip(c.get("condition").getAsString()).equals("block_state_property"))
+                throw new UnsupportedOperationException("stand-in loot supports block_state_property conditions only: " + c);
+            if (c.has("block") && !new ResourceLocation(c.get("block").getAsString()).equals(state.m_60734_().getRegistryName())) return false;
+            if (!c.has("properties")) continue;
+            for (Map.Entry<String, JsonElement> p : c.getAsJsonObject("properties").entrySet()) {
+                Property<?> prop = state.m_60734_().m_49965_().m_61081_(p.getKey());
+                if (prop == null || !valueName(state, prop).equals(p.getValue().getAsString())) return false;
+            }
+        }
         return true;
     }
 
-    private static boolean condition(JsonObject c, BlockState state, Random random) {
-        String type = strip(c.get("condition").getAsString());
-        switch (type) {
-            case "block_state_property": {
-                if (c.has("block") && !new ResourceLocation(c.get("block").getAsString()).equals(state.m_60734_().getRegistryName())) return false;
-                if (!c.has("properties")) return true;
-                for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("properties").entrySet()) {
-                    Property<?> prop = state.m_60734_().m_49965_().m_61081_(e.getKey());
-                    if (prop == null) return false;
-                    String have = valueName(state, prop);
-                    JsonElement want = e.getValue();
-                    if (want.isJsonPrimitive()) {
-                        if (!have.equals(want.getAsString())) return false;
-                    } else {
-                        JsonObject range = want.getAsJsonObject();
-                        int v = Integer.parseInt(have);
-                        if (range.has("min") && v < range.get("min").getAsInt()) return false;
-                        if (range.has("max") && v > range.get("max").getAsInt()) return false;
-                    }
-                }
-                return true;
-            }
-            case "random_chance":
-                return random.nextFloat() < c.get("chance").getAsFloat();
-            case "inverted":
-                return !condition(c.getAsJsonObject("term"), state, random);
-            case "alternative":
-                for (JsonElement t : c.getAsJsonArray("terms")) if (condition(t.getAsJsonObject(), state, random)) return true;
-                return false;
-            case "survives_explosion":
-                return true;
-            case "match_tool":
-                return false;
-            default:
-                return true;
-        }
-    }
-
-    @SuppressWarnings("unchecked")
     private static <T extends Comparable<T>> String valueName(BlockState state, Property<T> prop) {
         return prop.m_6940_(state.m_61143_(prop));
-    }
-
-    private static double number(JsonElement e, Random random, double dflt) {
-        if (e == null) return dflt;
-        if (e.isJsonPrimitive()) return e.getAsDouble();
-        JsonObject o = e.getAsJsonObject();
-        String type = o.has("type") ? strip(o.get("type").getAsString()) : "uniform";
-        if (type.equals("constant")) return o.get("value").getAsDouble();
-        if (type.equals("binomial")) {
-            int n = (int) number(o.get("n"), random, 0), k = 0;
-            double p = number(o.get("p"), random, 0);
-            for (int i = 0; i < n; i++) if (random.nextDouble() < p) k++;
-            return k;
-        }
-        int min = (int) number(o.get("min"), random, 0), max = (int) number(o.get("max"), random, min);
-        return min + random.nextInt(Math.max(max - min + 1, 1));
     }
 
     private static String strip(String s) { return s.startsWith("minecraft:") ? s.substring(10) : s; }

@@ -6,11 +6,7 @@ import net.minecraft.core.Direction;
 public class BlockStateProperties {
     public static final DirectionProperty f_61372_ = DirectionProperty.m_61546_("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST, Direction.UP, Direction.DOWN);
     public static final DirectionProperty f_61374_ = DirectionProperty.m_61549_("facing", Direction::standinHorizontal);
-    public static final BooleanProperty f_61360_ = BooleanProperty.m_61465_("triggered");
-    public static final BooleanProperty f_61447_ = BooleanProperty.m_61465_("persistent");
     public static final IntegerProperty f_61409_ = IntegerProperty.m_61631_("age", 0, 7);
-    public static final IntegerProperty f_61418_ = IntegerProperty.m_61631_("bites", 0, 6);
-    public static final IntegerProperty f_61414_ = IntegerProperty.m_61631_("distance", 1, 7);
     public static final IntegerProperty f_61423_ = IntegerProperty.m_61631_("moisture", 0, 7);
     public static final IntegerProperty f_61405_ = IntegerProperty.m_61631_("stage", 0, 1);
     public static final IntegerProperty f_61406_ = IntegerProperty.m_61631_("distance", 0, 7);

@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.state.properties;
 
 import com.google.common.collect.ImmutableSet;
 import java.util.Collection;
-import java.util.Optional;
 
 public class IntegerProperty extends Property<Integer> {
     private final ImmutableSet<Integer> values;
@@ -20,8 +19,4 @@ public class IntegerProperty extends Property<Integer> {
 
     @Override public Collection<Integer> m_6908_() { return values; }
     @Override public String m_6940_(Integer v) { return v.toString(); }
-    @Override public Optional<Integer> m_6215_(String s) {
-        try { Integer i = Integer.valueOf(s); return values.contains(i) ? Optional.of(i) : Optional.empty(); }
-        catch (NumberFormatException e) { return Optional.empty(); }
-    }
 }

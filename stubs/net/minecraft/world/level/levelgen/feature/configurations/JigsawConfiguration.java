@@ -19,14 +19,6 @@ public class JigsawConfiguration implements FeatureConfiguration {
         this.maxDepth = maxDepth;
     }
 
-    public Supplier<StructureTemplatePool> startPool() {
-        return startPool;
-    }
-
-    public int maxDepth() {
-        return maxDepth;
-    }
-
     public boolean equals(Object o) {
         return o instanceof JigsawConfiguration j && j.maxDepth == maxDepth && Objects.equals(j.startPool.get(), startPool.get());
     }

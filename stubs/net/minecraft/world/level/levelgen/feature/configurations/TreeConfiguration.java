@@ -1,4 +1,4 @@
-// Stand-in for the game's TreeConfiguration (not the real game): trunk/foliage providers and placers, size, decorators.
+// Stand-in for the game's TreeConfiguration (not the real game): trunk/foliage providers and placers, size (decorators and vines are ignored).
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import java.util.List;
@@ -19,8 +19,6 @@ public class TreeConfiguration implements FeatureConfiguration {
     public final BlockStateProvider f_161213_;
     public final FoliagePlacer foliagePlacer;
     public final FeatureSize minimumSize;
-    public final List<TreeDecorator> decorators;
-    public final boolean ignoreVines;
 
     private TreeConfiguration(TreeConfigurationBuilder b) {
         this.trunkProvider = b.trunkProvider;
@@ -28,8 +26,6 @@ public class TreeConfiguration implements FeatureConfiguration {
         this.f_161213_ = b.foliageProvider;
         this.foliagePlacer = b.foliagePlacer;
         this.minimumSize = b.minimumSize;
-        this.decorators = b.decorators;
-        this.ignoreVines = b.ignoreVines;
     }
 
     public static class TreeConfigurationBuilder {
@@ -38,8 +34,6 @@ public class TreeConfiguration implements FeatureConfiguration {
         private final BlockStateProvider foliageProvider;
         private final FoliagePlacer foliagePlacer;
         private final FeatureSize minimumSize;
-        private List<TreeDecorator> decorators = List.of();
-        private boolean ignoreVines;
 
         public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer, FeatureSize minimumSize) {
             this.trunkProvider = trunkProvider;
@@ -50,12 +44,10 @@ public class TreeConfiguration implements FeatureConfiguration {
         }
 
         public TreeConfigurationBuilder m_68249_(List<TreeDecorator> decorators) {
-            this.decorators = decorators;
             return this;
         }
 
         public TreeConfigurationBuilder m_68244_() {
-            this.ignoreVines = true;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's TreeDecorator (not the real game): base of decorations applied after a tree is placed.
+// Stand-in for the game's TreeDecorator (not the real game): base of tree decorations (none are applied).
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 public abstract class TreeDecorator {
