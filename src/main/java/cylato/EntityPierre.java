@@ -26,7 +26,7 @@ import net.minecraft.world.level.Level;
 public class EntityPierre extends Villager implements Container, MenuProvider, Nameable 
 {
 
-    private NonNullList<ItemStack> shop = NonNullList.m_122780_(8, ItemStack.f_41583_); //inventory of available items to buy
+    protected NonNullList<ItemStack> shop = NonNullList.m_122780_(8, ItemStack.f_41583_); //inventory of available items to buy
 
     public EntityPierre(EntityType<? extends EntityPierre> adelie, Level world) {
         super(adelie, world);
