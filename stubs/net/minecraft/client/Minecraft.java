@@ -20,7 +20,7 @@ public class Minecraft {
     public LocalPlayer f_91074_;
     public Screen f_91080_;
     public ServerPlayer standinServerPlayer;
-    public final Font f_91062_ = new Font();
+    public final Font standinFont = new Font();
     private final ItemRenderer itemRenderer = new ItemRenderer();
     private final RenderBuffers renderBuffers = new RenderBuffers();
     private final TextureManager textureManager = new TextureManager();
@@ -34,31 +34,26 @@ public class Minecraft {
     public RenderBuffers m_91269_() { return renderBuffers; }
     public TextureManager m_91097_() { return textureManager; }
 
-    /** setScreen: the new screen is initialised at the stand-in's 427x240 window size. */
-    public void m_91152_(Screen screen) {
-        f_91080_ = screen;
-        if (screen != null) screen.m_6575_(this, 427, 240);
-    }
-
     /** The client side of ServerPlayer.openMenu: client menu from the menu type, synced, and its screen opened. */
     public void standinOpenScreen(ServerPlayer player, AbstractContainerMenu serverMenu, Component title) {
         if (player != standinServerPlayer || f_91074_ == null) return;
         standinSync();
         MenuType<?> type = serverMenu.m_6772_();
-        AbstractContainerMenu menu = type.m_39985_(serverMenu.f_38840_, f_91074_.m_150109_());
+        AbstractContainerMenu menu = type.m_39985_(serverMenu.standinContainerId, f_91074_.m_150109_());
         menu.standinSyncFrom(serverMenu);
         Screen screen = MenuScreens.standinCreate(type, menu, f_91074_.m_150109_(), title);
         if (screen == null) return;
         f_91074_.f_36096_ = menu;
-        m_91152_(screen);
+        f_91080_ = screen;
+        screen.standinInitScreen(this, 427, 240); // the stand-in's window size
     }
 
     /** The game's inventory and open-menu sync from the server player to the client player. */
     public void standinSync() {
         if (f_91074_ == null || standinServerPlayer == null) return;
         Container from = standinServerPlayer.m_150109_(), to = f_91074_.m_150109_();
-        for (int i = 0; i < from.m_6643_() && i < to.m_6643_(); i++) to.m_6836_(i, from.m_8020_(i).m_41777_());
+        for (int i = 0; i < from.m_6643_() && i < to.m_6643_(); i++) to.m_6836_(i, from.m_8020_(i).standinCopy());
         AbstractContainerMenu s = standinServerPlayer.f_36096_, c = f_91074_.f_36096_;
-        if (s != null && c != null && s != c && s.getClass() == c.getClass() && s.f_38840_ == c.f_38840_) c.standinSyncFrom(s);
+        if (s != null && c != null && s != c && s.getClass() == c.getClass() && s.standinContainerId == c.standinContainerId) c.standinSyncFrom(s);
     }
 }

@@ -11,7 +11,7 @@ public class BlockSourceImpl implements BlockSource {
     public BlockSourceImpl(ServerLevel level, BlockPos pos) { this.level = level; this.pos = pos; }
 
     @Override public double m_7096_() { return pos.m_123341_() + 0.5D; }
-    @Override public double m_7098_() { return pos.m_123342_() + 0.5D; }
+    @Override public double standinGetY() { return pos.m_123342_() + 0.5D; }
     @Override public double m_7094_() { return pos.m_123343_() + 0.5D; }
     @Override public BlockPos m_7961_() { return pos; }
     @Override public BlockState m_6414_() { return level.m_8055_(pos); }

@@ -21,7 +21,7 @@ public enum Direction {
     public int m_122416_() { return data2d; }
     public Direction m_122424_() { return values()[oppositeIndex]; }
     public int m_122429_() { return stepX; }
-    public int m_122430_() { return stepY; }
+    public int standinStepY() { return stepY; }
     public int m_122431_() { return stepZ; }
     public boolean standinHorizontal() { return data2d >= 0; }
     public float m_122435_() { return (float) ((data2d & 3) * 90); }

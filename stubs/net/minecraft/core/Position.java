@@ -3,6 +3,6 @@ package net.minecraft.core;
 
 public interface Position {
     double m_7096_();
-    double m_7098_();
+    double standinGetY();
     double m_7094_();
 }

@@ -10,8 +10,8 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 
 public class Registry<T> {
-    public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.m_135788_(new ResourceLocation("dimension"));
-    public static final ResourceKey<Registry<Biome>> f_122885_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/biome"));
+    public static final ResourceKey<Registry<Level>> standinDimensionRegistry = ResourceKey.standinCreateRegistryKey(new ResourceLocation("dimension"));
+    public static final ResourceKey<Registry<Biome>> f_122885_ = ResourceKey.standinCreateRegistryKey(new ResourceLocation("worldgen/biome"));
     public static final Registry<Codec<? extends ChunkGenerator>> f_122890_ = new Registry<>("worldgen/chunk_generator");
 
     private final ResourceKey<? extends Registry<T>> key;
@@ -19,7 +19,7 @@ public class Registry<T> {
     private final Map<T, ResourceKey<T>> byValue = new IdentityHashMap<>();
 
     public Registry(String name) {
-        this.key = ResourceKey.m_135788_(new ResourceLocation(name));
+        this.key = ResourceKey.standinCreateRegistryKey(new ResourceLocation(name));
     }
 
     public static <V, T extends V> T m_122961_(Registry<V> registry, String name, T value) {
@@ -27,7 +27,7 @@ public class Registry<T> {
     }
 
     public static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation id, T value) {
-        registry.standinRegister(ResourceKey.m_135785_(registry.key, id), value);
+        registry.standinRegister(ResourceKey.standinCreateKey(registry.key, id), value);
         return value;
     }
 
@@ -40,8 +40,8 @@ public class Registry<T> {
     public Set<Map.Entry<ResourceKey<T>, T>> m_6579_() { return Collections.unmodifiableMap(byKey).entrySet(); }
     public ResourceLocation m_7981_(T value) {
         ResourceKey<T> k = byValue.get(value);
-        return k == null ? null : k.m_135782_();
+        return k == null ? null : k.standinLocation();
     }
-    public T get(ResourceLocation id) { return byKey.get(ResourceKey.m_135785_(key, id)); }
-    @Override public String toString() { return "Registry[" + key.m_135782_() + "]"; }
+    public T get(ResourceLocation id) { return byKey.get(ResourceKey.standinCreateKey(key, id)); }
+    @Override public String toString() { return "Registry[" + key.standinLocation() + "]"; }
 }

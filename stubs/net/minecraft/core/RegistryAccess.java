@@ -9,7 +9,7 @@ public class RegistryAccess {
     public static Map<ResourceKey<?>, Registry<?>> standinRegistries = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
+    public <E> Registry<E> standinRegistryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
         Registry<E> r = (Registry<E>) standinRegistries.get(key);
         if (r == null) throw new IllegalStateException("Missing registry: " + key);
         return r;
@@ -17,6 +17,6 @@ public class RegistryAccess {
 
     @SuppressWarnings("unchecked")
     public <E> Registry<E> m_175512_(ResourceKey<? extends Registry<? extends E>> key) {
-        return m_175515_(key);
+        return standinRegistryOrThrow(key);
     }
 }

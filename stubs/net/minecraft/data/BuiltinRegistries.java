@@ -19,7 +19,7 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 public class BuiltinRegistries {
     public static final Registry<ConfiguredFeature<?, ?>> f_123861_ = new Registry<>("worldgen/configured_feature");
     public static final Registry<ConfiguredStructureFeature<?, ?>> f_123862_ = new Registry<>("worldgen/configured_structure_feature");
-    public static final Registry<PlacedFeature> f_194653_ = new Registry<>("worldgen/placed_feature");
+    public static final Registry<PlacedFeature> standinPlacedFeatureRegistry = new Registry<>("worldgen/placed_feature");
     public static final Registry<Biome> f_123865_ = new Registry<>("worldgen/biome");
     public static final Registry<NoiseGeneratorSettings> f_123866_ = new Registry<>("worldgen/noise_settings");
     private static final Map<String, Biome> BIOMES = new LinkedHashMap<>();

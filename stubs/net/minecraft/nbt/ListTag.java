@@ -11,17 +11,17 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 
     public ListTag() {}
 
-    @Override public byte m_7060_() { return 9; }
-    public int m_7264_() { return elementType; }
-    @Override public ListTag m_6426_() {
+    @Override public byte standinTypeId() { return 9; }
+    public int standinElementType() { return elementType; }
+    @Override public ListTag standinCopyTag() {
         ListTag t = new ListTag();
-        for (Tag e : list) t.add(e.m_6426_());
+        for (Tag e : list) t.add(e.standinCopyTag());
         return t;
     }
     @Override public Tag get(int i) { return list.get(i); }
-    @Override public void add(int i, Tag t) { elementType = t.m_7060_(); list.add(i, t); }
+    @Override public void add(int i, Tag t) { elementType = t.standinTypeId(); list.add(i, t); }
     @Override public int size() { return list.size(); }
-    public CompoundTag m_128728_(int i) {
+    public CompoundTag standinGetCompoundAt(int i) {
         return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag();
     }
     @Override public String toString() { return list.toString(); }

@@ -8,11 +8,11 @@ public class NumericTag implements Tag {
     NumericTag(byte type, Number value) { this.type = type; this.value = value; }
 
     public static NumericTag standinOf(byte type, Number value) { return new NumericTag(type, value); }
-    @Override public byte m_7060_() { return type; }
-    @Override public Tag m_6426_() { return this; }
-    public int m_7047_() { return value.intValue(); }
-    public byte m_7063_() { return value.byteValue(); }
-    public float m_7057_() { return value.floatValue(); }
+    @Override public byte standinTypeId() { return type; }
+    @Override public Tag standinCopyTag() { return this; }
+    public int standinAsInt() { return value.intValue(); }
+    public byte standinAsByte() { return value.byteValue(); }
+    public float standinAsFloat() { return value.floatValue(); }
     @Override public boolean equals(Object o) { return o instanceof NumericTag n && n.type == type && n.value.equals(value); }
     @Override public int hashCode() { return value.hashCode(); }
     @Override public String toString() { return String.valueOf(value); }

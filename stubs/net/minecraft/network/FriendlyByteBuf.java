@@ -17,14 +17,14 @@ public class FriendlyByteBuf {
     public int readInt() { return buf.readInt(); }
 
     /** writeVarInt */
-    public FriendlyByteBuf m_130130_(int v) {
+    public FriendlyByteBuf standinWriteVarInt(int v) {
         while ((v & ~0x7F) != 0) { buf.writeByte((v & 0x7F) | 0x80); v >>>= 7; }
         buf.writeByte(v);
         return this;
     }
 
     /** readVarInt */
-    public int m_130242_() {
+    public int standinReadVarInt() {
         int v = 0, shift = 0;
         byte b;
         do {
@@ -42,7 +42,7 @@ public class FriendlyByteBuf {
             buf.writeBoolean(false);
         } else {
             buf.writeBoolean(true);
-            m_130130_(Item.m_41393_(stack.m_41720_()));
+            standinWriteVarInt(Item.m_41393_(stack.m_41720_()));
             buf.writeByte(stack.m_41613_());
         }
         return this;
@@ -51,7 +51,7 @@ public class FriendlyByteBuf {
     /** readItem */
     public ItemStack m_130267_() {
         if (!buf.readBoolean()) return ItemStack.f_41583_;
-        Item item = Item.m_41445_(m_130242_());
+        Item item = Item.m_41445_(standinReadVarInt());
         int count = buf.readByte();
         return new ItemStack(item, count);
     }
@@ -60,14 +60,14 @@ public class FriendlyByteBuf {
     public FriendlyByteBuf m_130070_(String s) {
         byte[] b = s.getBytes(StandardCharsets.UTF_8);
         if (b.length > 32767 * 3) throw new IllegalArgumentException("String too big");
-        m_130130_(b.length);
+        standinWriteVarInt(b.length);
         buf.writeBytes(b);
         return this;
     }
 
     /** readUtf */
     public String m_130277_() {
-        int n = m_130242_();
+        int n = standinReadVarInt();
         byte[] b = new byte[n];
         buf.readBytes(b);
         return new String(b, StandardCharsets.UTF_8);

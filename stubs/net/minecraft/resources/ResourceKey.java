@@ -12,15 +12,15 @@ public class ResourceKey<T> {
         this.location = location;
     }
 
-    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
+    public static <T> ResourceKey<T> standinCreateKey(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
         return new ResourceKey<>(registryKey.location, location);
     }
 
-    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation registryName) {
+    public static <T> ResourceKey<Registry<T>> standinCreateRegistryKey(ResourceLocation registryName) {
         return new ResourceKey<>(new ResourceLocation("minecraft", "root"), registryName);
     }
 
-    public ResourceLocation m_135782_() { return location; }
+    public ResourceLocation standinLocation() { return location; }
 
     @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
     @Override public boolean equals(Object o) {

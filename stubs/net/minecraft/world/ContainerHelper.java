@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class ContainerHelper {
     public static ItemStack m_18969_(List<ItemStack> items, int slot, int amount) {
-        return slot >= 0 && slot < items.size() && !items.get(slot).m_41619_() && amount > 0 ? items.get(slot).m_41620_(amount) : ItemStack.f_41583_;
+        return slot >= 0 && slot < items.size() && !items.get(slot).m_41619_() && amount > 0 ? items.get(slot).standinSplit(amount) : ItemStack.f_41583_;
     }
 
     public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> items) {
@@ -18,21 +18,21 @@ public class ContainerHelper {
             ItemStack stack = items.get(i);
             if (!stack.m_41619_()) {
                 CompoundTag c = new CompoundTag();
-                c.m_128344_("Slot", (byte) i);
-                stack.m_41739_(c);
+                c.standinPutByte("Slot", (byte) i);
+                stack.standinSave(c);
                 list.add(c);
             }
         }
-        tag.m_128365_("Items", list);
+        tag.standinPut("Items", list);
         return tag;
     }
 
     public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
-        ListTag list = tag.m_128437_("Items", 10);
+        ListTag list = tag.standinGetList("Items", 10);
         for (int i = 0; i < list.size(); i++) {
-            CompoundTag c = list.m_128728_(i);
-            int slot = c.m_128445_("Slot") & 255;
-            if (slot < items.size()) items.set(slot, ItemStack.m_41712_(c));
+            CompoundTag c = list.standinGetCompoundAt(i);
+            int slot = c.standinGetByte("Slot") & 255;
+            if (slot < items.size()) items.set(slot, ItemStack.standinFromTag(c));
         }
     }
 }

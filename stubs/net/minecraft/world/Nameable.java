@@ -4,5 +4,5 @@ package net.minecraft.world;
 import net.minecraft.network.chat.Component;
 
 public interface Nameable {
-    Component m_7755_();
+    Component standinDisplayName();
 }

@@ -7,32 +7,32 @@ import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
     private final int size;
-    public final NonNullList<ItemStack> f_19147_;
+    public final NonNullList<ItemStack> standinContainerItems;
 
     public SimpleContainer(int size) {
         this.size = size;
-        this.f_19147_ = NonNullList.m_122780_(size, ItemStack.f_41583_);
+        this.standinContainerItems = NonNullList.m_122780_(size, ItemStack.f_41583_);
     }
 
     public SimpleContainer(ItemStack... stacks) {
         this(stacks.length);
-        for (int i = 0; i < stacks.length; i++) f_19147_.set(i, stacks[i]);
+        for (int i = 0; i < stacks.length; i++) standinContainerItems.set(i, stacks[i]);
     }
 
     public int m_6643_() { return size; }
     public boolean m_7983_() {
-        for (ItemStack s : f_19147_) if (!s.m_41619_()) return false;
+        for (ItemStack s : standinContainerItems) if (!s.m_41619_()) return false;
         return true;
     }
-    public ItemStack m_8020_(int slot) { return slot >= 0 && slot < size ? f_19147_.get(slot) : ItemStack.f_41583_; }
+    public ItemStack m_8020_(int slot) { return slot >= 0 && slot < size ? standinContainerItems.get(slot) : ItemStack.f_41583_; }
     public ItemStack m_7407_(int slot, int amount) {
-        ItemStack r = ContainerHelper.m_18969_(f_19147_, slot, amount);
+        ItemStack r = ContainerHelper.m_18969_(standinContainerItems, slot, amount);
         if (!r.m_41619_()) m_6596_();
         return r;
     }
     public void m_6836_(int slot, ItemStack stack) {
-        f_19147_.set(slot, stack);
-        if (!stack.m_41619_() && stack.m_41613_() > m_6893_()) stack.m_41764_(m_6893_());
+        standinContainerItems.set(slot, stack);
+        if (!stack.m_41619_() && stack.m_41613_() > standinContainerMaxStackSize()) stack.m_41764_(standinContainerMaxStackSize());
         m_6596_();
     }
     public void m_6596_() {}

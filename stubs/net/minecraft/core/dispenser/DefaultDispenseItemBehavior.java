@@ -10,21 +10,21 @@ import net.minecraft.world.level.block.DispenserBlock;
 
 public class DefaultDispenseItemBehavior implements DispenseItemBehavior {
     @Override
-    public final ItemStack m_6115_(BlockSource source, ItemStack stack) {
+    public final ItemStack standinDispenseItem(BlockSource source, ItemStack stack) {
         return this.m_7498_(source, stack);
     }
 
     protected ItemStack m_7498_(BlockSource source, ItemStack stack) {
         Direction direction = source.m_6414_().m_61143_(DispenserBlock.f_52659_);
-        ItemStack one = stack.m_41620_(1);
-        m_123378_(source.m_7727_(), one, 6, direction,
+        ItemStack one = stack.standinSplit(1);
+        standinSpawnItem(source.m_7727_(), one, 6, direction,
                 source.m_7096_() + 0.7D * direction.m_122429_(),
-                source.m_7098_() + 0.7D * direction.m_122430_() - (direction.m_122430_() == 0 ? 0.15625D : 0),
+                source.standinGetY() + 0.7D * direction.standinStepY() - (direction.standinStepY() == 0 ? 0.15625D : 0),
                 source.m_7094_() + 0.7D * direction.m_122431_());
         return stack;
     }
 
-    public static void m_123378_(Level level, ItemStack stack, int speed, Direction direction, double x, double y, double z) {
+    public static void standinSpawnItem(Level level, ItemStack stack, int speed, Direction direction, double x, double y, double z) {
         level.m_7967_(new ItemEntity(level, x, y, z, stack));
     }
 }

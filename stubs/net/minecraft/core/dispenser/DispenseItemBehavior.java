@@ -5,5 +5,5 @@ import net.minecraft.core.BlockSource;
 import net.minecraft.world.item.ItemStack;
 
 public interface DispenseItemBehavior {
-    ItemStack m_6115_(BlockSource source, ItemStack stack);
+    ItemStack standinDispenseItem(BlockSource source, ItemStack stack);
 }

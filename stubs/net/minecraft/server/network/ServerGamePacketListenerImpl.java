@@ -5,11 +5,11 @@ import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
-    public final Connection f_9742_;
+    public final Connection standinConnection;
 
     public ServerGamePacketListenerImpl(ServerPlayer player) {
-        this.f_9742_ = new Connection(player);
+        this.standinConnection = new Connection(player);
     }
 
-    public Connection m_6198_() { return f_9742_; }
+    public Connection m_6198_() { return standinConnection; }
 }

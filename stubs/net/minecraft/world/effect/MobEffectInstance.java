@@ -12,12 +12,12 @@ public class MobEffectInstance {
     }
     public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier); }
 
-    public MobEffect m_19544_() { return effect; }
+    public MobEffect standinGetEffect() { return effect; }
     public int m_19557_() { return duration; }
     public int m_19564_() { return amplifier; }
 
     /** Merges a new instance of the same effect: a higher amplifier replaces, an equal one extends. */
-    public boolean m_19558_(MobEffectInstance other) {
+    public boolean standinMergeWith(MobEffectInstance other) {
         if (other.amplifier > amplifier) { amplifier = other.amplifier; duration = other.duration; return true; }
         if (other.amplifier == amplifier && duration < other.duration) { duration = other.duration; return true; }
         return false;

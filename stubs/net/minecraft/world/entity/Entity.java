@@ -18,7 +18,7 @@ public abstract class Entity implements Nameable {
     private int id = nextId++;
     private UUID uuid = UUID.randomUUID();
     public Level f_19853_;
-    public final Random f_19796_ = new Random();
+    public final Random standinRandom = new Random();
     private double x, y, z;
     private float yRot, xRot;
     private double dx, dy, dz;
@@ -40,11 +40,11 @@ public abstract class Entity implements Nameable {
     public Vec3 m_20182_() { return new Vec3(x, y, z); }
     public BlockPos m_142538_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); m_146922_(yRot); m_146926_(xRot); }
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); m_146922_(yRot); standinSetXRot(xRot); }
 
-    public float m_146908_() { return yRot; }
+    public float standinGetYRot() { return yRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
-    public void m_146926_(float xRot) { this.xRot = xRot; }
+    public void standinSetXRot(float xRot) { this.xRot = xRot; }
 
     /** Horizontal facing from the yaw (0 = south, 90 = west, 180 = north, 270 = east). */
     public Direction m_6350_() { return standinHorizontal(yRot); }
@@ -78,8 +78,8 @@ public abstract class Entity implements Nameable {
 
     public boolean m_20070_() { return f_19853_.m_46758_(m_142538_()); }
 
-    public boolean m_146910_() { return removed; }
-    public void m_146870_() {
+    public boolean standinIsRemoved() { return removed; }
+    public void standinDiscard() {
         removed = true;
         if (f_19853_ != null) f_19853_.standinEntities.remove(this);
     }
@@ -97,8 +97,8 @@ public abstract class Entity implements Nameable {
 
     public void m_6352_(Component message, UUID sender) {}
 
-    public Component m_7755_() { return new TranslatableComponent(type.m_20675_()); }
-    public Component m_5446_() { return m_7755_(); }
+    public Component standinDisplayName() { return new TranslatableComponent(type.standinEntityDescriptionId()); }
+    public Component m_5446_() { return standinDisplayName(); }
 
     public void m_7378_(CompoundTag tag) {}
     public void m_7380_(CompoundTag tag) {}

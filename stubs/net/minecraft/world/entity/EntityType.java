@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     public static final EntityType<LightningBolt> f_20465_ = vanilla("lightning_bolt", Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC));
-    public static final EntityType<ItemEntity> f_20461_ = vanilla("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC));
+    public static final EntityType<ItemEntity> standinItemEntityType = vanilla("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC));
 
     private final EntityFactory<T> factory;
     private final String buildId;
@@ -27,13 +27,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return t;
     }
 
-    public String m_20675_() {
+    public String standinEntityDescriptionId() {
         ResourceLocation rl = getRegistryName();
         if (rl != null) return "entity." + rl.m_135827_() + "." + rl.m_135815_();
         return "entity." + String.valueOf(buildId).replace(':', '.');
     }
 
-    public T m_20615_(Level level) { return factory.m_20721_(this, level); }
+    public T m_20615_(Level level) { return factory.standinCreateEntity(this, level); }
 
     /** Creates the entity at the block position (centred) and adds it to the level. */
     public T m_20592_(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean offsetY, boolean offsetYMore) {
@@ -47,7 +47,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public String toString() { return getRegistryName() != null ? getRegistryName().toString() : String.valueOf(buildId); }
 
     public interface EntityFactory<T extends Entity> {
-        T m_20721_(EntityType<T> type, Level level);
+        T standinCreateEntity(EntityType<T> type, Level level);
     }
 
     public static class Builder<T extends Entity> {

@@ -21,6 +21,6 @@ public class LightningBolt extends Entity {
                 }
             }
         }
-        if (--life < 0) m_146870_();
+        if (--life < 0) standinDiscard();
     }
 }

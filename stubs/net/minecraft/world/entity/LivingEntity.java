@@ -19,18 +19,18 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
     private float health;
     private ItemStack mainHand = ItemStack.f_41583_;
-    protected ItemStack f_20935_ = ItemStack.f_41583_; // item being used
-    protected int f_20936_; // use ticks remaining
+    protected ItemStack standinUseItem = ItemStack.f_41583_; // item being used
+    protected int standinUseItemRemaining; // use ticks remaining
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        health = m_21233_();
+        health = standinMaxHealth();
     }
 
     public float m_21223_() { return health; }
-    public void m_21153_(float h) { health = Math.max(0.0F, Math.min(h, m_21233_())); }
-    public float m_21233_() { return 20.0F; }
+    public void m_21153_(float h) { health = Math.max(0.0F, Math.min(h, standinMaxHealth())); }
+    public float standinMaxHealth() { return 20.0F; }
     public void m_5634_(float amount) { if (health > 0.0F) m_21153_(health + amount); }
 
     public boolean standinHurt(float amount) {
@@ -41,9 +41,9 @@ public abstract class LivingEntity extends Entity {
 
     // effects
     public boolean m_7292_(MobEffectInstance effect) {
-        MobEffectInstance old = activeEffects.get(effect.m_19544_());
-        if (old == null) { activeEffects.put(effect.m_19544_(), effect); return true; }
-        return old.m_19558_(effect);
+        MobEffectInstance old = activeEffects.get(effect.standinGetEffect());
+        if (old == null) { activeEffects.put(effect.standinGetEffect(), effect); return true; }
+        return old.standinMergeWith(effect);
     }
     public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
     public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
@@ -59,10 +59,10 @@ public abstract class LivingEntity extends Entity {
 
     /** Eats the stack: its food effects by their chances, then one item goes. */
     public ItemStack m_5584_(Level level, ItemStack stack) {
-        if (stack.m_41614_()) {
+        if (stack.standinStackIsEdible()) {
             FoodProperties food = stack.m_41720_().m_41473_();
-            for (Map.Entry<MobEffectInstance, Float> e : food.m_38749_())
-                if (e.getKey() != null && f_19796_.nextFloat() < e.getValue()) m_7292_(new MobEffectInstance(e.getKey()));
+            for (Map.Entry<MobEffectInstance, Float> e : food.standinEffects())
+                if (e.getKey() != null && standinRandom.nextFloat() < e.getValue()) m_7292_(new MobEffectInstance(e.getKey()));
             if (!(this instanceof net.minecraft.world.entity.player.Player p && p.m_7500_())) stack.m_41774_(1);
         }
         return stack;
@@ -74,36 +74,36 @@ public abstract class LivingEntity extends Entity {
         if (len < 1.0E-4D) return;
         Vec3 v = m_20184_();
         double nx = x / len * strength, nz = z / len * strength;
-        m_20334_(v.m_7096_() / 2.0D - nx, Math.min(0.4D, v.m_7098_() / 2.0D + strength), v.m_7094_() / 2.0D - nz);
+        m_20334_(v.m_7096_() / 2.0D - nx, Math.min(0.4D, v.standinGetY() / 2.0D + strength), v.m_7094_() / 2.0D - nz);
     }
 
-    // using items (eating takes its use duration, then m_8095_ finishes it)
-    public void m_6672_(InteractionHand hand) {
+    // using items (eating takes its use duration, then standinCompleteUsingItem finishes it)
+    public void standinStartUsingItem(InteractionHand hand) {
         ItemStack s = m_21120_(hand);
-        if (!s.m_41619_() && f_20935_.m_41619_()) {
-            f_20935_ = s; usedHand = hand;
-            f_20936_ = s.m_41779_();
+        if (!s.m_41619_() && standinUseItem.m_41619_()) {
+            standinUseItem = s; usedHand = hand;
+            standinUseItemRemaining = s.standinUseDuration();
         }
     }
-    public boolean m_6117_() { return !f_20935_.m_41619_(); }
-    public void m_5810_() { f_20935_ = ItemStack.f_41583_; f_20936_ = 0; }
-    public void m_8095_() {
-        if (f_20935_.m_41619_()) return;
-        ItemStack result = f_20935_.m_41671_(f_19853_, this);
-        if (result != f_20935_ || m_21120_(usedHand) == f_20935_) m_21008_(usedHand, result);
-        m_5810_();
+    public boolean m_6117_() { return !standinUseItem.m_41619_(); }
+    public void standinStopUsing() { standinUseItem = ItemStack.f_41583_; standinUseItemRemaining = 0; }
+    public void standinCompleteUsingItem() {
+        if (standinUseItem.m_41619_()) return;
+        ItemStack result = standinUseItem.standinFinishUsing(f_19853_, this);
+        if (result != standinUseItem || m_21120_(usedHand) == standinUseItem) m_21008_(usedHand, result);
+        standinStopUsing();
     }
 
     public void m_8119_() {
         super.m_8119_();
-        if (!f_20935_.m_41619_()) {
-            if (m_21120_(usedHand) != f_20935_) m_5810_();
-            else if (--f_20936_ <= 0) m_8095_();
+        if (!standinUseItem.m_41619_()) {
+            if (m_21120_(usedHand) != standinUseItem) standinStopUsing();
+            else if (--standinUseItemRemaining <= 0) standinCompleteUsingItem();
         }
         Iterator<MobEffectInstance> it = activeEffects.values().iterator();
         while (it.hasNext()) {
             MobEffectInstance e = it.next();
-            if (e.m_19544_() == MobEffects.f_19605_) {
+            if (e.standinGetEffect() == MobEffects.f_19605_) {
                 int k = 50 >> e.m_19564_();
                 if (k <= 0 || e.m_19557_() % k == 0) m_5634_(1.0F);
             }
@@ -113,11 +113,11 @@ public abstract class LivingEntity extends Entity {
 
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
-        tag.m_128350_("Health", health);
+        tag.standinPutFloat("Health", health);
     }
 
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
-        if (tag.m_128441_("Health")) health = tag.m_128457_("Health");
+        if (tag.standinContainsKey("Health")) health = tag.standinGetFloat("Health");
     }
 }

@@ -13,7 +13,7 @@ public abstract class Mob extends LivingEntity {
     }
 
     public static AttributeSupplier.Builder m_21552_() {
-        return AttributeSupplier.m_22244_();
+        return AttributeSupplier.standinBuilder();
     }
 
     public InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }

@@ -11,10 +11,10 @@ public class FoodData {
         foodLevel = Math.min(nutrition + foodLevel, 20);
     }
 
-    public void m_38712_(Item item, ItemStack stack) {
-        if (item.m_41472_()) {
+    public void standinEat(Item item, ItemStack stack) {
+        if (item.standinIsEdible()) {
             FoodProperties f = item.m_41473_();
-            m_38707_(f.m_38744_(), f.m_38745_());
+            m_38707_(f.standinNutrition(), f.standinSaturation());
         }
     }
 

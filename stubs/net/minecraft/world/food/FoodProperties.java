@@ -15,11 +15,11 @@ public class FoodProperties {
         this.nutrition = nutrition; this.saturation = saturation; this.effects = effects;
     }
 
-    public int m_38744_() { return nutrition; }
-    public float m_38745_() { return saturation; }
+    public int standinNutrition() { return nutrition; }
+    public float standinSaturation() { return saturation; }
     /** The project eats only when this is true (MetaFoodNB); every food here can be eaten. */
     public boolean m_38748_() { return true; }
-    public List<Map.Entry<MobEffectInstance, Float>> m_38749_() { return effects; }
+    public List<Map.Entry<MobEffectInstance, Float>> standinEffects() { return effects; }
 
     public static class Builder {
         private int nutrition;

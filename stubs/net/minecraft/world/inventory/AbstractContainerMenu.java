@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     private final MenuType<?> menuType;
-    public final int f_38840_;
+    public final int standinContainerId;
     public final List<Slot> f_38839_ = new ArrayList<>();
     private final List<ContainerData> dataSlots = new ArrayList<>();
     private final List<ItemStack> sentItems = new ArrayList<>();
@@ -17,7 +17,7 @@ public abstract class AbstractContainerMenu {
 
     protected AbstractContainerMenu(MenuType<?> menuType, int id) {
         this.menuType = menuType;
-        this.f_38840_ = id;
+        this.standinContainerId = id;
     }
 
     public MenuType<?> m_6772_() {
@@ -49,9 +49,9 @@ public abstract class AbstractContainerMenu {
     public void standinSyncFrom(AbstractContainerMenu server) {
         for (int i = 0; i < f_38839_.size() && i < server.f_38839_.size(); i++) {
             ItemStack now = server.f_38839_.get(i).m_7993_();
-            if (i < server.sentItems.size() && ItemStack.m_41746_(now, server.sentItems.get(i))) continue;
-            if (i < server.sentItems.size()) server.sentItems.set(i, now.m_41777_()); else server.sentItems.add(now.m_41777_());
-            f_38839_.get(i).m_5852_(now.m_41777_());
+            if (i < server.sentItems.size() && ItemStack.standinSameCountItemAndTag(now, server.sentItems.get(i))) continue;
+            if (i < server.sentItems.size()) server.sentItems.set(i, now.standinCopy()); else server.sentItems.add(now.standinCopy());
+            f_38839_.get(i).standinSetItem(now.standinCopy());
         }
         int k = 0;
         for (int d = 0; d < dataSlots.size() && d < server.dataSlots.size(); d++) {

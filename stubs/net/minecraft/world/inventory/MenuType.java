@@ -9,11 +9,11 @@ public class MenuType<T extends AbstractContainerMenu> extends ForgeRegistryEntr
 
     public MenuType(MenuSupplier<T> constructor) { this.constructor = constructor; }
 
-    public T m_39985_(int id, Inventory inventory) { return constructor.m_39994_(id, inventory); }
+    public T m_39985_(int id, Inventory inventory) { return constructor.standinCreateMenu(id, inventory); }
 
     public String toString() { return getRegistryName() != null ? getRegistryName().toString() : super.toString(); }
 
     public interface MenuSupplier<T extends AbstractContainerMenu> {
-        T m_39994_(int id, Inventory inventory);
+        T standinCreateMenu(int id, Inventory inventory);
     }
 }

@@ -16,14 +16,14 @@ public class BlockItem extends Item {
     public BlockItem(Block block, Item.Properties p) {
         super(p);
         this.block = block;
-        if (block != null) f_41373_.putIfAbsent(block, this);
+        if (block != null) standinItemByBlock.putIfAbsent(block, this);
     }
 
     public Block m_40614_() { return block; }
 
     public InteractionResult m_6225_(UseOnContext ctx) {
         InteractionResult r = m_40576_(new BlockPlaceContext(ctx));
-        if (!r.m_19077_() && m_41472_()) {
+        if (!r.m_19077_() && standinIsEdible()) {
             InteractionResult r2 = m_7203_(ctx.m_43725_(), ctx.m_43723_(), ctx.m_43724_()).m_19089_();
             return r2 == InteractionResult.CONSUME ? InteractionResult.CONSUME_PARTIAL : r2;
         }
@@ -31,23 +31,23 @@ public class BlockItem extends Item {
     }
 
     public InteractionResult m_40576_(BlockPlaceContext ctx) {
-        if (!ctx.m_7059_()) return InteractionResult.FAIL;
-        BlockState state = m_5965_(ctx);
+        if (!ctx.standinCanPlace()) return InteractionResult.FAIL;
+        BlockState state = standinPlacementState(ctx);
         if (state == null) return InteractionResult.FAIL;
         Level level = ctx.m_43725_();
-        BlockPos pos = ctx.m_8083_();
+        BlockPos pos = ctx.standinClickedPos();
         if (!level.m_7731_(pos, state, 11)) return InteractionResult.FAIL;
         Player player = ctx.m_43723_();
-        if (player == null || !player.m_7500_()) ctx.m_43722_().m_41774_(1);
-        return InteractionResult.m_19078_(level.m_5776_());
+        if (player == null || !player.m_7500_()) ctx.standinItemInHand().m_41774_(1);
+        return InteractionResult.standinSidedSuccess(level.m_5776_());
     }
 
-    protected BlockState m_5965_(BlockPlaceContext ctx) {
+    protected BlockState standinPlacementState(BlockPlaceContext ctx) {
         BlockState state = block.m_5573_(ctx);
-        return state != null && state.m_60710_(ctx.m_43725_(), ctx.m_8083_()) ? state : null;
+        return state != null && state.standinCanSurvive(ctx.m_43725_(), ctx.standinClickedPos()) ? state : null;
     }
 
-    public String m_5524_() {
-        return block != null && block.getRegistryName() != null ? "block." + block.getRegistryName().m_135827_() + "." + block.getRegistryName().m_135815_() : super.m_5524_();
+    public String standinItemDescriptionId() {
+        return block != null && block.getRegistryName() != null ? "block." + block.getRegistryName().m_135827_() + "." + block.getRegistryName().m_135815_() : super.standinItemDescriptionId();
     }
 }

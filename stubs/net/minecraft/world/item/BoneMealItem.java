@@ -14,10 +14,10 @@ public class BoneMealItem extends Item {
 
     public InteractionResult m_6225_(UseOnContext ctx) {
         Level level = ctx.m_43725_();
-        return m_40627_(ctx.m_43722_(), level, ctx.m_8083_()) ? InteractionResult.m_19078_(level.m_5776_()) : InteractionResult.PASS;
+        return standinApplyBonemeal(ctx.standinItemInHand(), level, ctx.standinClickedPos()) ? InteractionResult.standinSidedSuccess(level.m_5776_()) : InteractionResult.PASS;
     }
 
-    public static boolean m_40627_(ItemStack stack, Level level, BlockPos pos) {
+    public static boolean standinApplyBonemeal(ItemStack stack, Level level, BlockPos pos) {
         BlockState state = level.m_8055_(pos);
         if (state.m_60734_() instanceof BonemealableBlock b && b.m_7370_(level, pos, state, level.m_5776_())) {
             if (level instanceof ServerLevel sl) {

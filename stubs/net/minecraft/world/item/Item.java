@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
-    public static final Map<Block, Item> f_41373_ = new IdentityHashMap<>();
+    public static final Map<Block, Item> standinItemByBlock = new IdentityHashMap<>();
 
     private final int maxStackSize;
     private final int maxDamage;
@@ -41,7 +41,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return i == null ? Items.f_41852_ : i;
     }
 
-    public static Item m_41439_(Block block) { return f_41373_.getOrDefault(block, Items.f_41852_); }
+    public static Item standinItemForBlock(Block block) { return standinItemByBlock.getOrDefault(block, Items.f_41852_); }
 
     public Item m_5456_() { return this; }
 
@@ -50,38 +50,38 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     /** Food starts being eaten (finished by the entity after the use duration); other items pass. */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
-        if (m_41472_()) {
-            if (player.m_36391_(false)) {
-                player.m_6672_(hand);
-                return InteractionResultHolder.m_19096_(stack);
+        if (standinIsEdible()) {
+            if (player.standinCanEat(false)) {
+                player.standinStartUsingItem(hand);
+                return InteractionResultHolder.standinConsume(stack);
             }
-            return InteractionResultHolder.m_19100_(stack);
+            return InteractionResultHolder.standinFail(stack);
         }
-        return InteractionResultHolder.m_19098_(stack);
+        return InteractionResultHolder.standinPass(stack);
     }
 
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        return m_41472_() ? entity.m_5584_(level, stack) : stack;
+        return standinIsEdible() ? entity.m_5584_(level, stack) : stack;
     }
 
-    public int m_8105_(ItemStack stack) { return m_41472_() ? 32 : 0; }
+    public int standinUseDurationFor(ItemStack stack) { return standinIsEdible() ? 32 : 0; }
 
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 
-    public boolean m_41472_() { return foodProperties != null; }
+    public boolean standinIsEdible() { return foodProperties != null; }
     public FoodProperties m_41473_() { return foodProperties; }
-    public int m_41459_() { return maxStackSize; }
+    public int standinMaxStackSize() { return maxStackSize; }
     public int m_41462_() { return maxDamage; }
 
     /** Forge's per-stack limit; defaults to the item's stack size. */
-    public int getItemStackLimit(ItemStack stack) { return m_41459_(); }
+    public int getItemStackLimit(ItemStack stack) { return standinMaxStackSize(); }
 
-    public String m_5524_() {
+    public String standinItemDescriptionId() {
         ResourceLocation rl = getRegistryName();
         return rl == null ? "item.unregistered" : "item." + rl.m_135827_() + "." + rl.m_135815_();
     }
-    public String m_5671_(ItemStack stack) { return m_5524_(); }
-    public Component m_7626_(ItemStack stack) { return new TranslatableComponent(m_5671_(stack)); }
+    public String standinDescriptionIdFor(ItemStack stack) { return standinItemDescriptionId(); }
+    public Component standinItemName(ItemStack stack) { return new TranslatableComponent(standinDescriptionIdFor(stack)); }
 
     public String toString() { return getRegistryName() != null ? getRegistryName().m_135815_() : super.toString(); }
 
@@ -92,9 +92,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
         public Properties m_41491_(CreativeModeTab tab) { return this; }
         public Properties m_41489_(FoodProperties food) { foodProperties = food; return this; }
-        public Properties m_41487_(int size) { maxStackSize = size; return this; }
-        public Properties m_41503_(int durability) { maxDamage = durability; maxStackSize = 1; return this; }
-        public Properties m_41499_(int durability) { return maxDamage == 0 ? m_41503_(durability) : this; }
+        public Properties standinStacksTo(int size) { maxStackSize = size; return this; }
+        public Properties standinDurability(int durability) { maxDamage = durability; maxStackSize = 1; return this; }
+        public Properties standinDefaultDurability(int durability) { return maxDamage == 0 ? standinDurability(durability) : this; }
     }
 
     static { Items.standinInit(); } // vanilla items register first, so air is id 0

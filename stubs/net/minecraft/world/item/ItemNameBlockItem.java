@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.Block;
 public class ItemNameBlockItem extends BlockItem {
     public ItemNameBlockItem(Block block, Item.Properties p) { super(block, p); }
 
-    public String m_5524_() {
+    public String standinItemDescriptionId() {
         return getRegistryName() == null ? "item.unregistered" : "item." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_();
     }
 }

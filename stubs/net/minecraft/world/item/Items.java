@@ -22,25 +22,25 @@ public class Items {
     public static final Item f_42405_ = reg("wheat", new Item(props()));
     public static final Item f_42406_ = reg("bread", new Item(props().m_41489_(food(5, 0.6F))));
     public static final Item f_42410_ = reg("apple", new Item(props().m_41489_(food(4, 0.3F))));
-    public static final Item f_42452_ = reg("snowball", new Item(props().m_41487_(16)));
-    public static final Item f_42455_ = reg("milk_bucket", new Item(props().m_41487_(1)));
+    public static final Item f_42452_ = reg("snowball", new Item(props().standinStacksTo(16)));
+    public static final Item f_42455_ = reg("milk_bucket", new Item(props().standinStacksTo(1)));
     public static final Item f_42499_ = reg("bone_meal", new BoneMealItem(props()));
     public static final Item f_42501_ = reg("sugar", new Item(props()));
     public static final Item f_42517_ = reg("book", new Item(props()));
-    public static final Item f_42521_ = reg("egg", new Item(props().m_41487_(16)));
+    public static final Item f_42521_ = reg("egg", new Item(props().standinStacksTo(16)));
     public static final Item f_42522_ = reg("compass", new Item(props()));
     public static final Item f_42524_ = reg("clock", new Item(props()));
     public static final Item f_42527_ = reg("salmon", new Item(props().m_41489_(food(2, 0.1F))));
     public static final Item f_42533_ = reg("cocoa_beans", new Item(props()));
     public static final Item f_42534_ = reg("ink_sac", new Item(props()));
     public static final Item f_42579_ = reg("beef", new Item(props().m_41489_(food(3, 0.3F))));
-    public static final Item f_42584_ = reg("ender_pearl", new Item(props().m_41487_(16)));
+    public static final Item f_42584_ = reg("ender_pearl", new Item(props().standinStacksTo(16)));
     public static final Item f_42585_ = reg("blaze_rod", new Item(props()));
     public static final Item f_42616_ = reg("emerald", new Item(props()));
     public static final Item f_42620_ = reg("potato", new Item(props().m_41489_(food(1, 0.3F))));
     public static final Item f_42655_ = reg("name_tag", new Item(props()));
     public static final Item f_42686_ = reg("nether_star", new Item(props()));
-    public static final Item f_42787_ = reg("honey_bottle", new Item(props().m_41487_(16).m_41489_(food(6, 0.1F))));
+    public static final Item f_42787_ = reg("honey_bottle", new Item(props().standinStacksTo(16).m_41489_(food(6, 0.1F))));
 
     /** Forces this class to load (Item's static init calls it). */
     public static void standinInit() {}

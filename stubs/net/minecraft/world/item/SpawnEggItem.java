@@ -34,10 +34,10 @@ public class SpawnEggItem extends Item {
     public static SpawnEggItem m_43213_(EntityType<?> type) { return field_195987_b.get(type); }
 
     public EntityType<?> m_43228_(CompoundTag tag) {
-        if (tag != null && tag.m_128425_("EntityTag", 10)) {
-            CompoundTag e = tag.m_128469_("EntityTag");
-            if (e.m_128425_("id", 8)) {
-                EntityType<?> t = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(e.m_128461_("id")));
+        if (tag != null && tag.standinContainsOfType("EntityTag", 10)) {
+            CompoundTag e = tag.standinGetCompound("EntityTag");
+            if (e.standinContainsOfType("id", 8)) {
+                EntityType<?> t = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(e.standinGetString("id")));
                 if (t != null) return t;
             }
         }
@@ -47,9 +47,9 @@ public class SpawnEggItem extends Item {
     public InteractionResult m_6225_(UseOnContext ctx) {
         Level level = ctx.m_43725_();
         if (!(level instanceof ServerLevel)) return InteractionResult.SUCCESS;
-        ItemStack stack = ctx.m_43722_();
-        BlockPos pos = ctx.m_8083_();
-        Direction face = ctx.m_43719_();
+        ItemStack stack = ctx.standinItemInHand();
+        BlockPos pos = ctx.standinClickedPos();
+        Direction face = ctx.standinClickedFace();
         BlockPos at = level.m_8055_(pos).m_60734_() == Blocks.f_50016_ ? pos : pos.m_142300_(face);
         EntityType<?> type = m_43228_(stack.m_41783_());
         if (type != null && type.m_20592_((ServerLevel) level, stack, ctx.m_43723_(), at, MobSpawnType.SPAWN_EGG, true, !pos.equals(at) && face == Direction.UP) != null)

@@ -5,10 +5,10 @@ import java.util.function.Supplier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public enum Tiers implements Tier {
-    WOOD(0, 59, 2.0F, 0.0F, 15, () -> Ingredient.f_43901_),
-    IRON(2, 250, 6.0F, 2.0F, 14, () -> Ingredient.f_43901_),
+    WOOD(0, 59, 2.0F, 0.0F, 15, () -> Ingredient.standinEmptyIngredient),
+    IRON(2, 250, 6.0F, 2.0F, 14, () -> Ingredient.standinEmptyIngredient),
     DIAMOND(3, 1561, 8.0F, 3.0F, 10, () -> Ingredient.m_43929_(Items.f_42415_)),
-    GOLD(0, 32, 12.0F, 0.0F, 22, () -> Ingredient.f_43901_),
+    GOLD(0, 32, 12.0F, 0.0F, 22, () -> Ingredient.standinEmptyIngredient),
     NETHERITE(4, 2031, 9.0F, 4.0F, 15, () -> Ingredient.m_43929_(Items.f_42418_));
 
     private final int level, uses, enchantmentValue;

@@ -30,8 +30,8 @@ import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.storage.loot.StandinLootTables;
 
 public class Level implements LevelAccessor {
-    public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld"));
-    public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether"));
+    public static final ResourceKey<Level> f_46428_ = ResourceKey.standinCreateKey(Registry.standinDimensionRegistry, new ResourceLocation("overworld"));
+    public static final ResourceKey<Level> f_46429_ = ResourceKey.standinCreateKey(Registry.standinDimensionRegistry, new ResourceLocation("the_nether"));
 
     public final boolean f_46443_;
     public final Random f_46441_ = new Random();
@@ -62,7 +62,7 @@ public class Level implements LevelAccessor {
         return s == null ? Blocks.f_50016_.m_49966_() : s;
     }
 
-    @Override public boolean m_7433_(BlockPos pos, Predicate<BlockState> predicate) { return predicate.test(m_8055_(pos)); }
+    @Override public boolean standinTestState(BlockPos pos, Predicate<BlockState> predicate) { return predicate.test(m_8055_(pos)); }
 
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 
@@ -90,7 +90,7 @@ public class Level implements LevelAccessor {
     private void updateTicker(BlockPos pos, BlockState state) {
         BlockEntity be = blockEntities.get(pos);
         if (be == null || !(state.m_60734_() instanceof EntityBlock eb)) { tickers.remove(pos); return; }
-        BlockEntityTicker t = eb.m_142354_(this, state, (BlockEntityType) be.m_58903_());
+        BlockEntityTicker t = eb.m_142354_(this, state, (BlockEntityType) be.standinBlockEntityType());
         if (t == null) tickers.remove(pos); else tickers.put(pos, t);
     }
 
@@ -99,14 +99,14 @@ public class Level implements LevelAccessor {
             BlockPos np = pos.m_142300_(d);
             BlockState ns = m_8055_(np);
             if (ns.m_60795_()) continue;
-            BlockState updated = ns.m_60728_(d.m_122424_(), state, this, np, pos);
+            BlockState updated = ns.standinUpdateShape(d.m_122424_(), state, this, np, pos);
             if (updated == ns) continue;
-            if (updated.m_60795_()) m_46961_(np, (flags & 32) == 0);
+            if (updated.m_60795_()) standinDestroyBlock(np, (flags & 32) == 0);
             else m_7731_(np, updated, flags & ~32);
         }
     }
 
-    public boolean m_46961_(BlockPos pos, boolean drop) {
+    public boolean standinDestroyBlock(BlockPos pos, boolean drop) {
         BlockState state = m_8055_(pos);
         if (state.m_60795_()) return false;
         if (drop) standinDropLoot(pos, state);
@@ -156,16 +156,16 @@ public class Level implements LevelAccessor {
         dayTime++;
         for (Map.Entry<BlockPos, BlockEntityTicker<BlockEntity>> e : new ArrayList<>(tickers.entrySet())) {
             BlockEntity be = blockEntities.get(e.getKey());
-            if (be != null && tickers.get(e.getKey()) == e.getValue()) e.getValue().m_155252_(this, e.getKey(), m_8055_(e.getKey()), be);
+            if (be != null && tickers.get(e.getKey()) == e.getValue()) e.getValue().standinTickBlockEntity(this, e.getKey(), m_8055_(e.getKey()), be);
         }
-        for (Entity entity : new ArrayList<>(standinEntities)) if (!entity.m_146910_()) entity.m_8119_();
-        standinEntities.removeIf(Entity::m_146910_);
+        for (Entity entity : new ArrayList<>(standinEntities)) if (!entity.standinIsRemoved()) entity.m_8119_();
+        standinEntities.removeIf(Entity::standinIsRemoved);
     }
 
     /** One random tick at pos, if its block ticks randomly (server levels only). */
     public void standinRandomTick(BlockPos pos) {
         BlockState state = m_8055_(pos);
-        if (this instanceof ServerLevel sl && state.m_60823_()) state.m_60735_(sl, pos, f_46441_);
+        if (this instanceof ServerLevel sl && state.standinIsRandomlyTicking()) state.standinStateRandomTick(sl, pos, f_46441_);
     }
 
     // ---- entities, sounds, particles ----

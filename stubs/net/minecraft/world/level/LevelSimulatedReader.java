@@ -6,5 +6,5 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelSimulatedReader {
-    boolean m_7433_(BlockPos pos, Predicate<BlockState> predicate);
+    boolean standinTestState(BlockPos pos, Predicate<BlockState> predicate);
 }

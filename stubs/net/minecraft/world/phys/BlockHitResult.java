@@ -12,6 +12,6 @@ public class BlockHitResult {
         this.direction = direction; this.blockPos = pos;
     }
 
-    public BlockPos m_82425_() { return blockPos; }
-    public Direction m_82434_() { return direction; }
+    public BlockPos standinBlockPos() { return blockPos; }
+    public Direction standinDirection() { return direction; }
 }

@@ -52,9 +52,9 @@ public class SimpleChannel {
         Msg<M> m = (Msg<M>) byClass.get(message.getClass());
         if (m == null) throw new IllegalArgumentException("Unregistered message " + message.getClass() + " on " + name);
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-        buf.m_130130_(m.id);
+        buf.standinWriteVarInt(m.id);
         m.encoder.accept(message, buf);
-        Msg<M> r = (Msg<M>) byId.get(buf.m_130242_());
+        Msg<M> r = (Msg<M>) byId.get(buf.standinReadVarInt());
         M decoded = r.decoder.apply(buf);
         if (buf.readableBytes() > 0) throw new IllegalStateException("Message " + message.getClass() + " left " + buf.readableBytes() + " bytes unread");
         r.handler.accept(decoded, () -> ctx);

@@ -11,8 +11,8 @@ public abstract class AbstractWidget extends GuiComponent implements Widget {
     public int f_93620_, f_93621_;
     protected int f_93618_, f_93619_;
     protected boolean f_93622_;
-    public boolean f_93623_ = true;
-    public boolean f_93624_ = true;
+    public boolean standinActive = true;
+    public boolean standinVisible = true;
     private Component message;
 
     public AbstractWidget(int x, int y, int width, int height, Component message) {
@@ -23,7 +23,7 @@ public abstract class AbstractWidget extends GuiComponent implements Widget {
 
     @Override
     public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) {
-        if (!f_93624_) return;
+        if (!standinVisible) return;
         f_93622_ = mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_;
         m_6303_(pose, mouseX, mouseY, partialTick);
     }
@@ -32,7 +32,7 @@ public abstract class AbstractWidget extends GuiComponent implements Widget {
         m_7906_(pose, Minecraft.m_91087_(), mouseX, mouseY);
     }
 
-    protected int m_7202_(boolean hovered) { return !f_93623_ ? 0 : hovered ? 2 : 1; }
+    protected int m_7202_(boolean hovered) { return !standinActive ? 0 : hovered ? 2 : 1; }
 
     protected void m_7906_(PoseStack pose, Minecraft mc, int mouseX, int mouseY) {}
 

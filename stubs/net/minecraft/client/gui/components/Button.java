@@ -4,17 +4,17 @@ package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractWidget {
-    protected final OnPress f_93717_;
+    protected final OnPress standinOnPress;
 
     public Button(int x, int y, int width, int height, Component message, OnPress onPress) {
         super(x, y, width, height, message);
-        this.f_93717_ = onPress;
+        this.standinOnPress = onPress;
     }
 
     /** onPress */
-    public void m_5691_() { f_93717_.m_93750_(this); }
+    public void m_5691_() { standinOnPress.standinOnPressed(this); }
 
     public interface OnPress {
-        void m_93750_(Button button);
+        void standinOnPressed(Button button);
     }
 }

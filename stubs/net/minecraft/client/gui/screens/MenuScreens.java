@@ -20,10 +20,10 @@ public class MenuScreens {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Screen standinCreate(MenuType<?> type, AbstractContainerMenu menu, Inventory inv, Component title) {
         ScreenConstructor c = SCREENS.get(type);
-        return c == null ? null : (Screen) c.m_96214_(menu, inv, title);
+        return c == null ? null : (Screen) c.standinCreateScreen(menu, inv, title);
     }
 
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
-        U m_96214_(T menu, Inventory inv, Component title);
+        U standinCreateScreen(T menu, Inventory inv, Component title);
     }
 }

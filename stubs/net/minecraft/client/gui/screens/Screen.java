@@ -24,10 +24,10 @@ public abstract class Screen extends GuiComponent {
     public Minecraft getMinecraft() { return f_96541_; }
 
     /** init(minecraft, width, height): sets the fields, clears the widgets and calls init(). */
-    public final void m_6575_(Minecraft mc, int width, int height) {
+    public final void standinInitScreen(Minecraft mc, int width, int height) {
         f_96541_ = mc;
         f_96542_ = mc.m_91291_();
-        f_96547_ = mc.f_91062_;
+        f_96547_ = mc.standinFont;
         f_96543_ = width;
         f_96544_ = height;
         m_169413_();

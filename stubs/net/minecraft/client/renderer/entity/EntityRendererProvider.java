@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> m_174009_(Context context);
+    EntityRenderer<T> standinCreateRenderer(Context context);
 
     class Context {
     }

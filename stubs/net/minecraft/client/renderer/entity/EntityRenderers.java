@@ -16,6 +16,6 @@ public class EntityRenderers {
     /** A renderer built by the provider registered for the type, or null when none is. */
     public static EntityRenderer<?> standinCreate(EntityType<?> type) {
         EntityRendererProvider<?> p = PROVIDERS.get(type);
-        return p == null ? null : p.m_174009_(new EntityRendererProvider.Context());
+        return p == null ? null : p.standinCreateRenderer(new EntityRendererProvider.Context());
     }
 }

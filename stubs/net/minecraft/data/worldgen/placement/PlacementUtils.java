@@ -10,7 +10,7 @@ import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 
 public class PlacementUtils {
     public static PlacedFeature m_195368_(String name, PlacedFeature feature) {
-        return Registry.m_122961_(BuiltinRegistries.f_194653_, name, feature);
+        return Registry.m_122961_(BuiltinRegistries.standinPlacedFeatureRegistry, name, feature);
     }
 
     /** count, plus extra with the given chance: the position repeated that many times. */

@@ -7,26 +7,26 @@ import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
-    public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
+    public final NonNullList<ItemStack> standinMainItems = NonNullList.m_122780_(36, ItemStack.f_41583_);
     public int f_35977_;
     public final Player f_35978_;
 
     public Inventory(Player player) { this.f_35978_ = player; }
 
-    public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
+    public ItemStack standinSelectedItem() { return standinMainItems.get(f_35977_); }
 
     private boolean canStack(ItemStack have, ItemStack add) {
-        return !have.m_41619_() && ItemStack.m_150942_(have, add) && have.m_41753_() && have.m_41613_() < have.m_41741_();
+        return !have.m_41619_() && ItemStack.standinSameItemAndTag(have, add) && have.standinIsStackable() && have.m_41613_() < have.standinStackMaxSize();
     }
 
-    public int m_36062_() {
-        for (int i = 0; i < f_35974_.size(); i++) if (f_35974_.get(i).m_41619_()) return i;
+    public int standinFreeSlot() {
+        for (int i = 0; i < standinMainItems.size(); i++) if (standinMainItems.get(i).m_41619_()) return i;
         return -1;
     }
 
-    public int m_36030_(ItemStack stack) {
-        if (canStack(m_36056_(), stack)) return f_35977_;
-        for (int i = 0; i < f_35974_.size(); i++) if (canStack(f_35974_.get(i), stack)) return i;
+    public int standinSlotToStackInto(ItemStack stack) {
+        if (canStack(standinSelectedItem(), stack)) return f_35977_;
+        for (int i = 0; i < standinMainItems.size(); i++) if (canStack(standinMainItems.get(i), stack)) return i;
         return -1;
     }
 
@@ -34,44 +34,44 @@ public class Inventory implements Container {
     public boolean m_36054_(ItemStack stack) {
         if (stack.m_41619_()) return false;
         while (!stack.m_41619_()) {
-            int slot = m_36030_(stack);
+            int slot = standinSlotToStackInto(stack);
             if (slot >= 0) {
-                ItemStack have = f_35974_.get(slot);
-                int move = Math.min(stack.m_41613_(), Math.min(have.m_41741_(), m_6893_()) - have.m_41613_());
-                have.m_41769_(move);
+                ItemStack have = standinMainItems.get(slot);
+                int move = Math.min(stack.m_41613_(), Math.min(have.standinStackMaxSize(), standinContainerMaxStackSize()) - have.m_41613_());
+                have.standinGrow(move);
                 stack.m_41774_(move);
                 continue;
             }
-            slot = m_36062_();
+            slot = standinFreeSlot();
             if (slot < 0) return false;
-            int move = Math.min(stack.m_41613_(), stack.m_41741_());
-            ItemStack put = stack.m_41777_();
+            int move = Math.min(stack.m_41613_(), stack.standinStackMaxSize());
+            ItemStack put = stack.standinCopy();
             put.m_41764_(move);
-            f_35974_.set(slot, put);
+            standinMainItems.set(slot, put);
             stack.m_41774_(move);
         }
         return true;
     }
 
     public boolean m_36063_(ItemStack stack) {
-        for (ItemStack s : f_35974_) if (!s.m_41619_() && s.m_150930_(stack.m_41720_())) return true;
+        for (ItemStack s : standinMainItems) if (!s.m_41619_() && s.standinIsItem(stack.m_41720_())) return true;
         return false;
     }
 
     public int m_18947_(net.minecraft.world.item.Item item) {
         int n = 0;
-        for (ItemStack s : f_35974_) if (s.m_150930_(item)) n += s.m_41613_();
+        for (ItemStack s : standinMainItems) if (s.standinIsItem(item)) n += s.m_41613_();
         return n;
     }
 
-    public int m_6643_() { return f_35974_.size(); }
+    public int m_6643_() { return standinMainItems.size(); }
     public boolean m_7983_() {
-        for (ItemStack s : f_35974_) if (!s.m_41619_()) return false;
+        for (ItemStack s : standinMainItems) if (!s.m_41619_()) return false;
         return true;
     }
-    public ItemStack m_8020_(int slot) { return slot >= 0 && slot < f_35974_.size() ? f_35974_.get(slot) : ItemStack.f_41583_; }
-    public ItemStack m_7407_(int slot, int amount) { return ContainerHelper.m_18969_(f_35974_, slot, amount); }
-    public void m_6836_(int slot, ItemStack stack) { if (slot >= 0 && slot < f_35974_.size()) f_35974_.set(slot, stack); }
+    public ItemStack m_8020_(int slot) { return slot >= 0 && slot < standinMainItems.size() ? standinMainItems.get(slot) : ItemStack.f_41583_; }
+    public ItemStack m_7407_(int slot, int amount) { return ContainerHelper.m_18969_(standinMainItems, slot, amount); }
+    public void m_6836_(int slot, ItemStack stack) { if (slot >= 0 && slot < standinMainItems.size()) standinMainItems.set(slot, stack); }
     public void m_6596_() {}
     public boolean m_6542_(Player player) { return player == f_35978_; }
 }

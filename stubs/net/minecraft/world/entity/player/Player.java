@@ -15,7 +15,7 @@ public class Player extends LivingEntity {
     public static final EntityType<Player> standinType = EntityType.Builder.<Player>m_20704_((t, l) -> new Player(l), net.minecraft.world.entity.MobCategory.MISC).m_20712_("player");
 
     private final Inventory inventory = new Inventory(this);
-    protected FoodData f_36097_ = new FoodData();
+    protected FoodData standinFoodData = new FoodData();
     public AbstractContainerMenu f_36096_;
     public boolean standinCreative;
 
@@ -24,12 +24,12 @@ public class Player extends LivingEntity {
     }
 
     public Inventory m_150109_() { return inventory; }
-    public FoodData m_36324_() { return f_36097_; }
+    public FoodData m_36324_() { return standinFoodData; }
     public boolean m_7500_() { return standinCreative; }
-    public boolean m_36391_(boolean alwaysEat) { return standinCreative || alwaysEat || f_36097_.m_38721_(); }
+    public boolean standinCanEat(boolean alwaysEat) { return standinCreative || alwaysEat || standinFoodData.m_38721_(); }
 
-    public ItemStack m_21205_() { return inventory.m_36056_(); }
-    protected void standinSetMainHand(ItemStack s) { inventory.f_35974_.set(inventory.f_35977_, s); }
+    public ItemStack m_21205_() { return inventory.standinSelectedItem(); }
+    protected void standinSetMainHand(ItemStack s) { inventory.standinMainItems.set(inventory.f_35977_, s); }
 
     /** Opens a menu; only a ServerPlayer really does. */
     public OptionalInt m_5893_(MenuProvider provider) { return OptionalInt.empty(); }
@@ -38,7 +38,7 @@ public class Player extends LivingEntity {
 
     /** Food first, then the living entity's eating (effects, one item less). */
     public ItemStack m_5584_(Level level, ItemStack stack) {
-        f_36097_.m_38712_(stack.m_41720_(), stack);
+        standinFoodData.standinEat(stack.m_41720_(), stack);
         return super.m_5584_(level, stack);
     }
 }

@@ -11,24 +11,24 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockPlaceContext extends UseOnContext {
     private final BlockPos relativePos;
-    protected boolean f_43628_;
+    protected boolean standinReplaceClicked;
 
     public BlockPlaceContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
         this(player.f_19853_, player, hand, stack, hit);
     }
 
     public BlockPlaceContext(UseOnContext ctx) {
-        this(ctx.m_43725_(), ctx.m_43723_(), ctx.m_43724_(), ctx.m_43722_(), ctx.m_43718_());
+        this(ctx.m_43725_(), ctx.m_43723_(), ctx.m_43724_(), ctx.standinItemInHand(), ctx.standinHitResult());
     }
 
     protected BlockPlaceContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
         super(level, player, hand, stack, hit);
-        this.relativePos = hit.m_82425_().m_142300_(hit.m_82434_());
-        this.f_43628_ = isAir(level, hit.m_82425_());
+        this.relativePos = hit.standinBlockPos().m_142300_(hit.standinDirection());
+        this.standinReplaceClicked = isAir(level, hit.standinBlockPos());
     }
 
     private static boolean isAir(Level level, BlockPos pos) { return level.m_8055_(pos).m_60734_() == Blocks.f_50016_; }
 
-    public BlockPos m_8083_() { return f_43628_ ? super.m_8083_() : relativePos; }
-    public boolean m_7059_() { return f_43628_ || isAir(m_43725_(), m_8083_()); }
+    public BlockPos standinClickedPos() { return standinReplaceClicked ? super.standinClickedPos() : relativePos; }
+    public boolean standinCanPlace() { return standinReplaceClicked || isAir(m_43725_(), standinClickedPos()); }
 }

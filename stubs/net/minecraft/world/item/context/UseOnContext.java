@@ -25,13 +25,13 @@ public class UseOnContext {
         this.player = player; this.hand = hand; this.hitResult = hit; this.itemStack = stack; this.level = level;
     }
 
-    protected final BlockHitResult m_43718_() { return hitResult; }
-    public BlockPos m_8083_() { return hitResult.m_82425_(); }
-    public Direction m_43719_() { return hitResult.m_82434_(); }
-    public ItemStack m_43722_() { return itemStack; }
+    protected final BlockHitResult standinHitResult() { return hitResult; }
+    public BlockPos standinClickedPos() { return hitResult.standinBlockPos(); }
+    public Direction standinClickedFace() { return hitResult.standinDirection(); }
+    public ItemStack standinItemInHand() { return itemStack; }
     public Player m_43723_() { return player; }
     public InteractionHand m_43724_() { return hand; }
     public Level m_43725_() { return level; }
     /** The player's horizontal facing (north when there is no player). */
-    public Direction m_8125_() { return player == null ? Direction.NORTH : Entity.standinHorizontal(player.m_146908_()); }
+    public Direction m_8125_() { return player == null ? Direction.NORTH : Entity.standinHorizontal(player.standinGetYRot()); }
 }

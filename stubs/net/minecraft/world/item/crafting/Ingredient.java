@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
-    public static final Ingredient f_43901_ = new Ingredient(List.of());
+    public static final Ingredient standinEmptyIngredient = new Ingredient(List.of());
     private final List<Item> items;
 
     private Ingredient(List<Item> items) { this.items = items; }

@@ -2,9 +2,9 @@
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T extends Recipe<?>> {
-    RecipeType<SmeltingRecipe> f_44108_ = m_44119_("smelting");
+    RecipeType<SmeltingRecipe> f_44108_ = standinRegisterRecipeType("smelting");
 
-    static <T extends Recipe<?>> RecipeType<T> m_44119_(String name) {
+    static <T extends Recipe<?>> RecipeType<T> standinRegisterRecipeType(String name) {
         return new RecipeType<T>() { public String toString() { return name; } };
     }
 }

@@ -22,7 +22,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         super(properties);
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
         this.m_7926_(builder);
-        this.f_49792_ = builder.m_61101_(Block::m_49966_, BlockState::new);
+        this.f_49792_ = builder.standinBuild(Block::m_49966_, BlockState::new);
         this.m_49959_(this.f_49792_.m_61090_());
     }
 
@@ -40,7 +40,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     public void m_6786_(LevelAccessor level, BlockPos pos, BlockState state) {}
     public void m_7100_(BlockState state, Level level, BlockPos pos, Random random) {}
 
-    @Override public Item m_5456_() { return Item.m_41439_(this); }
+    @Override public Item m_5456_() { return Item.standinItemForBlock(this); }
 
     @Override public String toString() { return "Block{" + getRegistryName() + "}"; }
 

@@ -11,18 +11,18 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BushBlock extends Block {
     public BushBlock(Properties p) { super(p); }
 
-    protected boolean m_6266_(BlockState ground, BlockGetter level, BlockPos pos) {
-        return ground.m_60713_(Blocks.f_50440_) || ground.m_60713_(Blocks.f_50493_) || ground.m_60713_(Blocks.f_50093_);
+    protected boolean standinMayPlaceOn(BlockState ground, BlockGetter level, BlockPos pos) {
+        return ground.standinIs(Blocks.f_50440_) || ground.standinIs(Blocks.f_50493_) || ground.standinIs(Blocks.f_50093_);
     }
 
     @Override
-    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+    public boolean standinBlockCanSurvive(BlockState state, LevelReader level, BlockPos pos) {
         BlockPos below = pos.m_7495_();
-        return m_6266_(level.m_8055_(below), level, below);
+        return standinMayPlaceOn(level.m_8055_(below), level, below);
     }
 
     @Override
     public BlockState m_7417_(BlockState state, Direction dir, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
-        return !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, dir, neighbour, level, pos, neighbourPos);
+        return !state.standinCanSurvive(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, dir, neighbour, level, pos, neighbourPos);
     }
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class CropBlock extends BushBlock implements BonemealableBlock {
-    public static final IntegerProperty f_52244_ = BlockStateProperties.f_61409_;
+    public static final IntegerProperty standinCropAge = BlockStateProperties.standinAge7;
 
     public CropBlock(Properties p) {
         super(p);
@@ -20,62 +20,62 @@ public class CropBlock extends BushBlock implements BonemealableBlock {
     }
 
     @Override
-    protected boolean m_6266_(BlockState ground, BlockGetter level, BlockPos pos) { return ground.m_60713_(Blocks.f_50093_); }
+    protected boolean standinMayPlaceOn(BlockState ground, BlockGetter level, BlockPos pos) { return ground.standinIs(Blocks.f_50093_); }
 
-    public IntegerProperty m_7959_() { return f_52244_; }
+    public IntegerProperty m_7959_() { return standinCropAge; }
     public int m_7419_() { return 7; }
-    protected int m_52305_(BlockState state) { return state.m_61143_(this.m_7959_()); }
+    protected int standinAgeOf(BlockState state) { return state.m_61143_(this.m_7959_()); }
     public BlockState m_52289_(int age) { return this.m_49966_().m_61124_(this.m_7959_(), age); }
     public boolean m_52307_(BlockState state) { return state.m_61143_(this.m_7959_()) >= this.m_7419_(); }
 
-    @Override public boolean m_6724_(BlockState state) { return !this.m_52307_(state); }
+    @Override public boolean standinBlockTicksRandomly(BlockState state) { return !this.m_52307_(state); }
 
     @Override
     public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
         if (!level.isAreaLoaded(pos, 1)) return;
         if (level.m_7146_(pos) >= 9) {
-            int age = this.m_52305_(state);
+            int age = this.standinAgeOf(state);
             if (age < this.m_7419_()) {
-                float f = m_52272_(this, level, pos);
+                float f = standinGrowthSpeed(this, level, pos);
                 if (random.nextInt((int) (25.0F / f) + 1) == 0) level.m_7731_(pos, this.m_52289_(age + 1), 2);
             }
         }
     }
 
-    public void m_52263_(Level level, BlockPos pos, BlockState state) {
-        int age = Math.min(this.m_52305_(state) + this.m_7125_(level), this.m_7419_());
+    public void standinGrowCrops(Level level, BlockPos pos, BlockState state) {
+        int age = Math.min(this.standinAgeOf(state) + this.standinBonemealGrowth(level), this.m_7419_());
         level.m_7731_(pos, this.m_52289_(age), 2);
     }
 
-    protected int m_7125_(Level level) { return 2 + level.f_46441_.nextInt(4); }
+    protected int standinBonemealGrowth(Level level) { return 2 + level.f_46441_.nextInt(4); }
 
-    protected static float m_52272_(Block block, BlockGetter level, BlockPos pos) {
+    protected static float standinGrowthSpeed(Block block, BlockGetter level, BlockPos pos) {
         float f = 1.0F;
         BlockPos below = pos.m_7495_();
         for (int i = -1; i <= 1; ++i) {
             for (int j = -1; j <= 1; ++j) {
                 float g = 0.0F;
-                BlockState ground = level.m_8055_(below.m_142082_(i, 0, j));
-                if (ground.m_60713_(Blocks.f_50093_)) {
+                BlockState ground = level.m_8055_(below.standinOffset(i, 0, j));
+                if (ground.standinIs(Blocks.f_50093_)) {
                     g = 1.0F;
-                    if (ground.m_61143_(FarmBlock.f_53243_) > 0) g = 3.0F;
+                    if (ground.m_61143_(FarmBlock.standinFarmMoisture) > 0) g = 3.0F;
                 }
                 if (i != 0 || j != 0) g /= 4.0F;
                 f += g;
             }
         }
-        boolean ew = level.m_8055_(pos.m_142125_()).m_60713_(block) || level.m_8055_(pos.m_142126_()).m_60713_(block);
-        boolean ns = level.m_8055_(pos.m_142127_()).m_60713_(block) || level.m_8055_(pos.m_142128_()).m_60713_(block);
+        boolean ew = level.m_8055_(pos.standinWest()).standinIs(block) || level.m_8055_(pos.standinEast()).standinIs(block);
+        boolean ns = level.m_8055_(pos.standinNorth()).standinIs(block) || level.m_8055_(pos.standinSouth()).standinIs(block);
         if (ew && ns) f /= 2.0F;
-        else if (level.m_8055_(pos.m_142125_().m_142127_()).m_60713_(block) || level.m_8055_(pos.m_142126_().m_142127_()).m_60713_(block)
-                || level.m_8055_(pos.m_142126_().m_142128_()).m_60713_(block) || level.m_8055_(pos.m_142125_().m_142128_()).m_60713_(block)) f /= 2.0F;
+        else if (level.m_8055_(pos.standinWest().standinNorth()).standinIs(block) || level.m_8055_(pos.standinEast().standinNorth()).standinIs(block)
+                || level.m_8055_(pos.standinEast().standinSouth()).standinIs(block) || level.m_8055_(pos.standinWest().standinSouth()).standinIs(block)) f /= 2.0F;
         return f;
     }
 
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_52244_); }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(standinCropAge); }
 
     @Override public boolean m_7370_(BlockGetter level, BlockPos pos, BlockState state, boolean isClient) { return !this.m_52307_(state); }
     @Override public boolean m_5491_(Level level, Random random, BlockPos pos, BlockState state) { return true; }
-    @Override public void m_7719_(ServerLevel level, Random random, BlockPos pos, BlockState state) { this.m_52263_(level, pos, state); }
+    @Override public void m_7719_(ServerLevel level, Random random, BlockPos pos, BlockState state) { this.standinGrowCrops(level, pos, state); }
 }

@@ -20,8 +20,8 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 public class DispenserBlock extends Block implements EntityBlock {
-    public static final DirectionProperty f_52659_ = BlockStateProperties.f_61372_;
-    private static final Map<Item, DispenseItemBehavior> f_52661_ = new HashMap<>();
+    public static final DirectionProperty f_52659_ = BlockStateProperties.standinFacing;
+    private static final Map<Item, DispenseItemBehavior> standinDispenseBehaviours = new HashMap<>();
     private static final DispenseItemBehavior DEFAULT = new DefaultDispenseItemBehavior();
 
     public DispenserBlock(Properties p) {
@@ -29,9 +29,9 @@ public class DispenserBlock extends Block implements EntityBlock {
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_52659_, Direction.NORTH));
     }
 
-    public static void m_52672_(ItemLike item, DispenseItemBehavior behavior) { f_52661_.put(item.m_5456_(), behavior); }
+    public static void m_52672_(ItemLike item, DispenseItemBehavior behavior) { standinDispenseBehaviours.put(item.m_5456_(), behavior); }
 
-    protected DispenseItemBehavior m_7216_(ItemStack stack) { return f_52661_.getOrDefault(stack.m_41720_(), DEFAULT); }
+    protected DispenseItemBehavior standinBehaviourFor(ItemStack stack) { return standinDispenseBehaviours.getOrDefault(stack.m_41720_(), DEFAULT); }
 
     @Override public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new DispenserBlockEntity(pos, state); }
 
@@ -41,10 +41,10 @@ public class DispenserBlock extends Block implements EntityBlock {
     public static boolean standinDispense(ServerLevel level, BlockPos pos) {
         BlockState state = level.m_8055_(pos);
         if (!(state.m_60734_() instanceof DispenserBlock block) || !(level.m_7702_(pos) instanceof DispenserBlockEntity be)) return false;
-        int slot = be.m_59248_();
+        int slot = be.standinRandomFilledSlot();
         if (slot < 0) return false;
         ItemStack stack = be.m_8020_(slot);
-        ItemStack rest = block.m_7216_(stack).m_6115_(new BlockSourceImpl(level, pos), stack);
+        ItemStack rest = block.standinBehaviourFor(stack).standinDispenseItem(new BlockSourceImpl(level, pos), stack);
         be.m_6836_(slot, rest);
         return true;
     }

@@ -11,11 +11,11 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class FarmBlock extends Block {
-    public static final IntegerProperty f_53243_ = BlockStateProperties.f_61423_;
+    public static final IntegerProperty standinFarmMoisture = BlockStateProperties.standinMoisture;
     private static final VoxelShape SHAPE = Block.m_49796_(0, 0, 0, 16, 15, 16);
 
     public FarmBlock(Properties p) { super(p); }
 
-    @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_53243_); }
+    @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(standinFarmMoisture); }
     @Override public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return SHAPE; }
 }

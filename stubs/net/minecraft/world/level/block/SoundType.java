@@ -3,7 +3,7 @@ package net.minecraft.world.level.block;
 
 public class SoundType {
     public static final SoundType f_56736_ = new SoundType();
-    public static final SoundType f_56739_ = new SoundType();
+    public static final SoundType standinDirtSound = new SoundType();
     public static final SoundType f_56740_ = new SoundType();
     public static final SoundType f_56744_ = new SoundType();
     public static final SoundType f_56745_ = new SoundType();

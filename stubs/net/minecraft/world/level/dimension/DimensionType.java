@@ -4,9 +4,9 @@ package net.minecraft.world.level.dimension;
 import net.minecraft.resources.ResourceLocation;
 
 public class DimensionType {
-    public static final ResourceLocation f_63840_ = new ResourceLocation("minecraft", "overworld");
+    public static final ResourceLocation standinOverworldLocation = new ResourceLocation("minecraft", "overworld");
     public static final ResourceLocation f_63841_ = new ResourceLocation("minecraft", "the_nether");
-    public static final DimensionType standinOverworld = new DimensionType(f_63840_);
+    public static final DimensionType standinOverworld = new DimensionType(standinOverworldLocation);
     public static final DimensionType standinNether = new DimensionType(f_63841_);
 
     private final ResourceLocation effects;

@@ -2,15 +2,15 @@
 package net.minecraft.world.level.material;
 
 public final class Material {
-    public static final Material f_76296_ = new Material();
+    public static final Material standinAirMaterial = new Material();
     public static final Material f_76300_ = new Material();
     public static final Material f_76274_ = new Material();
     public static final Material f_76287_ = new Material();
     public static final Material f_76311_ = new Material();
     public static final Material f_76320_ = new Material();
-    public static final Material f_76278_ = new Material();
-    public static final Material f_76314_ = new Material();
-    public static final Material f_76315_ = new Material();
-    public static final Material f_76276_ = new Material();
-    public static final Material f_76301_ = new Material();
+    public static final Material standinStoneMaterial = new Material();
+    public static final Material standinDirtMaterial = new Material();
+    public static final Material standinGrassMaterial = new Material();
+    public static final Material standinIceMaterial = new Material();
+    public static final Material standinPumpkinMaterial = new Material();
 }

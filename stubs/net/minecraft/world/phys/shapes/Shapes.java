@@ -10,7 +10,7 @@ public final class Shapes {
     private static final VoxelShape BLOCK = new VoxelShape(List.of(new AABB(0, 0, 0, 1, 1, 1)));
 
     public static VoxelShape m_83040_() { return EMPTY; }
-    public static VoxelShape m_83144_() { return BLOCK; }
+    public static VoxelShape standinFullBlock() { return BLOCK; }
 
     public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {
         if (x1 > x2 || y1 > y2 || z1 > z2) throw new IllegalArgumentException("The min values need to be smaller or equals to the max values");
@@ -19,8 +19,8 @@ public final class Shapes {
     }
 
     public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
-        if (a.m_83281_()) return b;
-        if (b.m_83281_()) return a;
+        if (a.standinIsEmpty()) return b;
+        if (b.standinIsEmpty()) return a;
         List<AABB> l = new ArrayList<>(a.boxes);
         for (AABB box : b.boxes) if (!l.contains(box)) l.add(box);
         return new VoxelShape(l);

@@ -12,9 +12,9 @@ public class VoxelShape {
     VoxelShape(List<AABB> boxes) { this.boxes = Collections.unmodifiableList(new ArrayList<>(boxes)); }
 
     public List<AABB> m_83299_() { return boxes; }
-    public boolean m_83281_() { return boxes.isEmpty(); }
+    public boolean standinIsEmpty() { return boxes.isEmpty(); }
 
-    public AABB m_83215_() {
+    public AABB standinBounds() {
         if (boxes.isEmpty()) throw new UnsupportedOperationException("No bounds for empty shape.");
         double x1 = Double.MAX_VALUE, y1 = Double.MAX_VALUE, z1 = Double.MAX_VALUE, x2 = -Double.MAX_VALUE, y2 = -Double.MAX_VALUE, z2 = -Double.MAX_VALUE;
         for (AABB b : boxes) {

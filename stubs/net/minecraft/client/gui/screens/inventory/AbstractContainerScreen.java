@@ -8,12 +8,12 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
-    protected int f_97726_ = 176, f_97727_ = 166;
-    protected final T f_97732_;
+    protected int standinImageWidth = 176, standinImageHeight = 166;
+    protected final T standinMenu;
 
     public AbstractContainerScreen(T menu, Inventory inv, Component title) {
         super(title);
-        this.f_97732_ = menu;
+        this.standinMenu = menu;
     }
 
     @Override
@@ -30,11 +30,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected void m_7025_(PoseStack pose, int mouseX, int mouseY) {}
 
     @Override
-    public T m_6262_() { return f_97732_; }
+    public T m_6262_() { return standinMenu; }
 
     @Override
     public boolean m_7043_() { return false; }
 
-    public int getXSize() { return f_97726_; }
-    public int getYSize() { return f_97727_; }
+    public int getXSize() { return standinImageWidth; }
+    public int getYSize() { return standinImageHeight; }
 }

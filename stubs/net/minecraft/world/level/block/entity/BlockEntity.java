@@ -11,6 +11,6 @@ public class BlockEntity {
         this.type = type;
     }
 
-    public BlockEntityType<?> m_58903_() { return type; }
+    public BlockEntityType<?> standinBlockEntityType() { return type; }
     public void m_6596_() {}
 }

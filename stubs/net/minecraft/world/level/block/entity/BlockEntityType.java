@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<BlockEntityType<?>> {
-    public static final BlockEntityType<DispenserBlockEntity> f_58920_ = register("dispenser", DispenserBlockEntity::new, Blocks.f_50061_);
+    public static final BlockEntityType<DispenserBlockEntity> standinDispenserType = register("dispenser", DispenserBlockEntity::new, Blocks.f_50061_);
 
     /** dataType: the game's DataFixer type; unused (the mod passes null). */
     public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, Object dataType) {}
@@ -27,6 +27,6 @@ public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<B
 
     @FunctionalInterface
     public interface BlockEntitySupplier<T extends BlockEntity> {
-        T m_155267_(BlockPos pos, BlockState state);
+        T standinCreateBlockEntity(BlockPos pos, BlockState state);
     }
 }

@@ -16,7 +16,7 @@ public abstract class AbstractTreeGrower {
         ConfiguredFeature<?, ?> feature = this.m_6486_(random, false);
         if (feature == null) return false;
         level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 4);
-        if (feature.m_65385_(level, generator, random, pos)) return true;
+        if (feature.standinPlaceConfigured(level, generator, random, pos)) return true;
         level.m_7731_(pos, state, 4);
         return false;
     }

@@ -26,26 +26,26 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
-    protected final Material f_60442_;
-    protected final boolean f_60445_;
+    protected final Material standinMaterial;
+    protected final boolean standinTicksRandomly;
     private final boolean canOcclude;
 
     public BlockBehaviour(Properties p) {
-        this.f_60442_ = p.material;
-        this.f_60445_ = p.isRandomlyTicking;
+        this.standinMaterial = p.material;
+        this.standinTicksRandomly = p.isRandomlyTicking;
         this.canOcclude = p.canOcclude;
     }
 
-    public boolean standinIsAir() { return f_60442_ == Material.f_76296_; }
+    public boolean standinIsAir() { return standinMaterial == Material.standinAirMaterial; }
 
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return Shapes.m_83144_(); }
-    public VoxelShape m_7952_(BlockState state, BlockGetter level, BlockPos pos) { return m_5940_(state, level, pos, CollisionContext.m_82749_()); }
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return Shapes.standinFullBlock(); }
+    public VoxelShape m_7952_(BlockState state, BlockGetter level, BlockPos pos) { return m_5940_(state, level, pos, CollisionContext.standinEmptyContext()); }
 
     public boolean standinIsSolidRender(BlockState state, BlockGetter level, BlockPos pos) {
         if (!canOcclude) return false;
         VoxelShape s = m_7952_(state, level, pos);
-        if (s == null || s.m_83281_()) return false;
-        AABB b = s.m_83215_();
+        if (s == null || s.standinIsEmpty()) return false;
+        AABB b = s.standinBounds();
         return s.m_83299_().size() == 1 && b.f_82288_ <= 0 && b.f_82289_ <= 0 && b.f_82290_ <= 0 && b.f_82291_ >= 1 && b.f_82292_ >= 1 && b.f_82293_ >= 1;
     }
 
@@ -60,9 +60,9 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
     public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
     public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
     public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
-    public boolean m_6724_(BlockState state) { return f_60445_; }
+    public boolean standinBlockTicksRandomly(BlockState state) { return standinTicksRandomly; }
     public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {}
-    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
+    public boolean standinBlockCanSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
     public BlockState m_7417_(BlockState state, Direction dir, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
         return state;
     }
@@ -80,8 +80,8 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
         public Properties m_60955_() { canOcclude = false; return this; }
         public Properties m_60977_() { isRandomlyTicking = true; return this; }
         public Properties m_60918_(SoundType s) { return this; }
-        public Properties m_60913_(float destroy, float resistance) { return this; }
-        public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
+        public Properties standinStrength(float destroy, float resistance) { return this; }
+        public Properties m_60978_(float strength) { return standinStrength(strength, strength); }
         public Properties m_60999_() { return this; }
     }
 }

@@ -21,7 +21,7 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         for (Property<?> p : propertiesByName.values()) {
             List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
             for (Map<Property<?>, Comparable<?>> c : combos)
-                for (Comparable<?> v : p.m_6908_()) {
+                for (Comparable<?> v : p.standinPossibleValues()) {
                     Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(c);
                     m.put(p, v);
                     next.add(m);
@@ -41,7 +41,7 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 
     public ImmutableList<S> m_61056_() { return states; }
     public S m_61090_() { return states.get(0); }
-    public Property<?> m_61081_(String name) { return propertiesByName.get(name); }
+    public Property<?> standinPropertyNamed(String name) { return propertiesByName.get(name); }
 
     @Override public String toString() { return "StateDefinition{block=" + owner + ", properties=" + propertiesByName.keySet() + "}"; }
 
@@ -57,14 +57,14 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 
         public Builder<O, S> m_61104_(Property<?>... props) {
             for (Property<?> p : props) {
-                if (p.m_6908_().size() <= 1) throw new IllegalArgumentException(owner + " attempted use property " + p.m_61708_() + " with <= 1 possible values");
-                if (properties.containsKey(p.m_61708_())) throw new IllegalArgumentException(owner + " has duplicate property: " + p.m_61708_());
-                properties.put(p.m_61708_(), p);
+                if (p.standinPossibleValues().size() <= 1) throw new IllegalArgumentException(owner + " attempted use property " + p.standinPropertyName() + " with <= 1 possible values");
+                if (properties.containsKey(p.standinPropertyName())) throw new IllegalArgumentException(owner + " has duplicate property: " + p.standinPropertyName());
+                properties.put(p.standinPropertyName(), p);
             }
             return this;
         }
 
-        public StateDefinition<O, S> m_61101_(Function<O, S> defaultState, Factory<O, S> factory) {
+        public StateDefinition<O, S> standinBuild(Function<O, S> defaultState, Factory<O, S> factory) {
             return new StateDefinition<>(defaultState, owner, factory, properties);
         }
     }

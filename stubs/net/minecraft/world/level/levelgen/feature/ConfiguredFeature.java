@@ -13,12 +13,12 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 
 public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>> {
-    public final F f_65377_;
-    public final FC f_65378_;
+    public final F standinFeature;
+    public final FC standinConfig;
 
     public ConfiguredFeature(F feature, FC config) {
-        this.f_65377_ = feature;
-        this.f_65378_ = config;
+        this.standinFeature = feature;
+        this.standinConfig = config;
     }
 
     /** Placed only where the block (a sapling) would survive. */
@@ -31,7 +31,7 @@ public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Featur
     }
 
     /** place: runs the feature at pos. */
-    public boolean m_65385_(LevelAccessor level, ChunkGenerator generator, Random random, BlockPos pos) {
-        return f_65377_.standinPlace(f_65378_, level, generator, random, pos);
+    public boolean standinPlaceConfigured(LevelAccessor level, ChunkGenerator generator, Random random, BlockPos pos) {
+        return standinFeature.standinPlace(standinConfig, level, generator, random, pos);
     }
 }

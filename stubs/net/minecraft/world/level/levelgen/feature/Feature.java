@@ -16,9 +16,9 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
     /** Random selector: the first entry whose chance hits is placed, else the default. */
     public static final Feature<RandomFeatureConfiguration> f_65754_ = new Feature<RandomFeatureConfiguration>(null) {
         public boolean standinPlace(RandomFeatureConfiguration config, LevelAccessor level, ChunkGenerator generator, Random random, BlockPos pos) {
-            for (WeightedPlacedFeature w : config.f_67854_)
-                if (random.nextFloat() < w.f_191802_) return w.f_191801_.standinPlace(level, generator, random, pos);
-            return config.f_67855_.standinPlace(level, generator, random, pos);
+            for (WeightedPlacedFeature w : config.standinFeatures)
+                if (random.nextFloat() < w.standinChance) return w.standinPlacedFeature.standinPlace(level, generator, random, pos);
+            return config.standinDefaultFeature.standinPlace(level, generator, random, pos);
         }
     };
 

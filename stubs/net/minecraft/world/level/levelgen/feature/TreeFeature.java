@@ -23,7 +23,7 @@ public class TreeFeature extends Feature<TreeConfiguration> {
 
     /** validTreePos: air or leaves, which a tree may replace. */
     public static boolean m_65810_(LevelSimulatedReader level, BlockPos pos) {
-        return level.m_7433_(pos, s -> s.m_60795_() || s.m_60734_() instanceof LeavesBlock);
+        return level.standinTestState(pos, s -> s.m_60795_() || s.m_60734_() instanceof LeavesBlock);
     }
 
     public boolean standinPlace(TreeConfiguration config, LevelAccessor level, ChunkGenerator generator, Random random, BlockPos pos) {

@@ -4,11 +4,11 @@ package net.minecraft.world.level.levelgen.feature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class WeightedPlacedFeature {
-    public final PlacedFeature f_191801_;
-    public final float f_191802_;
+    public final PlacedFeature standinPlacedFeature;
+    public final float standinChance;
 
     public WeightedPlacedFeature(PlacedFeature feature, float chance) {
-        this.f_191801_ = feature;
-        this.f_191802_ = chance;
+        this.standinPlacedFeature = feature;
+        this.standinChance = chance;
     }
 }

@@ -26,7 +26,7 @@ public class PlacedFeature {
         Stream<BlockPos> positions = Stream.of(pos);
         for (PlacementModifier m : placement) positions = positions.flatMap(p -> m.standinPositions(level, random, p));
         boolean placed = false;
-        for (Iterator<BlockPos> it = positions.iterator(); it.hasNext(); ) placed |= feature.get().m_65385_(level, generator, random, it.next());
+        for (Iterator<BlockPos> it = positions.iterator(); it.hasNext(); ) placed |= feature.get().standinPlaceConfigured(level, generator, random, it.next());
         return placed;
     }
 }

@@ -13,6 +13,6 @@ public interface PlacementModifier {
 
     /** Keeps pos only where the block's default state could survive (the game's would_survive filter). */
     static PlacementModifier standinWouldSurvive(Block block) {
-        return (level, random, pos) -> block.m_49966_().m_60710_(level, pos) ? Stream.of(pos) : Stream.empty();
+        return (level, random, pos) -> block.m_49966_().standinCanSurvive(level, pos) ? Stream.of(pos) : Stream.empty();
     }
 }

@@ -68,7 +68,7 @@ public final class StandinLootTables {
             if (c.has("block") && !new ResourceLocation(c.get("block").getAsString()).equals(state.m_60734_().getRegistryName())) return false;
             if (!c.has("properties")) continue;
             for (Map.Entry<String, JsonElement> p : c.getAsJsonObject("properties").entrySet()) {
-                Property<?> prop = state.m_60734_().m_49965_().m_61081_(p.getKey());
+                Property<?> prop = state.m_60734_().m_49965_().standinPropertyNamed(p.getKey());
                 if (prop == null || !valueName(state, prop).equals(p.getValue().getAsString())) return false;
             }
         }
@@ -76,7 +76,7 @@ public final class StandinLootTables {
     }
 
     private static <T extends Comparable<T>> String valueName(BlockState state, Property<T> prop) {
-        return prop.m_6940_(state.m_61143_(prop));
+        return prop.standinValueName(state.m_61143_(prop));
     }
 
     private static String strip(String s) { return s.startsWith("minecraft:") ? s.substring(10) : s; }

@@ -17,14 +17,14 @@ public class DirectionProperty extends Property<Direction> {
         this.values = ImmutableSet.copyOf(sorted);
     }
 
-    public static DirectionProperty m_61546_(String name, Direction... values) {
+    public static DirectionProperty standinCreateFacing(String name, Direction... values) {
         return new DirectionProperty(name, Arrays.asList(values));
     }
 
-    public static DirectionProperty m_61549_(String name, Predicate<Direction> filter) {
+    public static DirectionProperty standinCreateFiltered(String name, Predicate<Direction> filter) {
         return new DirectionProperty(name, Arrays.stream(Direction.values()).filter(filter).collect(Collectors.toList()));
     }
 
-    @Override public Collection<Direction> m_6908_() { return values; }
-    @Override public String m_6940_(Direction v) { return v.toString().toLowerCase(Locale.ROOT); }
+    @Override public Collection<Direction> standinPossibleValues() { return values; }
+    @Override public String standinValueName(Direction v) { return v.toString().toLowerCase(Locale.ROOT); }
 }

@@ -10,17 +10,17 @@ public abstract class Property<T extends Comparable<T>> {
 
     protected Property(String name, Class<T> clazz) { this.name = name; this.clazz = clazz; }
 
-    public String m_61708_() { return name; }
-    public Class<T> m_61709_() { return clazz; }
-    public abstract Collection<T> m_6908_();
-    public abstract String m_6940_(T value);
+    public String standinPropertyName() { return name; }
+    public Class<T> standinValueClass() { return clazz; }
+    public abstract Collection<T> standinPossibleValues();
+    public abstract String standinValueName(T value);
 
-    @Override public String toString() { return getClass().getSimpleName() + "{name=" + name + ", clazz=" + clazz + ", values=" + m_6908_() + "}"; }
+    @Override public String toString() { return getClass().getSimpleName() + "{name=" + name + ", clazz=" + clazz + ", values=" + standinPossibleValues() + "}"; }
     @Override public boolean equals(Object o) {
-        return this == o || (o instanceof Property<?> p && p.getClass() == getClass() && p.clazz == clazz && p.name.equals(name) && p.m_6908_().equals(m_6908_()));
+        return this == o || (o instanceof Property<?> p && p.getClass() == getClass() && p.clazz == clazz && p.name.equals(name) && p.standinPossibleValues().equals(standinPossibleValues()));
     }
     @Override public int hashCode() {
-        if (hash == null) hash = 31 * (31 * clazz.hashCode() + name.hashCode()) + m_6908_().hashCode();
+        if (hash == null) hash = 31 * (31 * clazz.hashCode() + name.hashCode()) + standinPossibleValues().hashCode();
         return hash;
     }
 }

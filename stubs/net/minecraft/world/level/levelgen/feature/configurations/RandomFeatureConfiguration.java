@@ -7,11 +7,11 @@ import net.minecraft.world.level.levelgen.feature.WeightedPlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class RandomFeatureConfiguration implements FeatureConfiguration {
-    public final List<WeightedPlacedFeature> f_67854_;
-    public final PlacedFeature f_67855_;
+    public final List<WeightedPlacedFeature> standinFeatures;
+    public final PlacedFeature standinDefaultFeature;
 
     public RandomFeatureConfiguration(List<WeightedPlacedFeature> features, PlacedFeature defaultFeature) {
-        this.f_67854_ = features;
-        this.f_67855_ = defaultFeature;
+        this.standinFeatures = features;
+        this.standinDefaultFeature = defaultFeature;
     }
 }

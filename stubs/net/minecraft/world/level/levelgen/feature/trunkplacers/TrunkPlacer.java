@@ -32,7 +32,7 @@ public abstract class TrunkPlacer {
 
     /** The ground under the trunk becomes dirt unless it is dirt already (grass too, as in the game). */
     protected static void setDirtAt(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> setter, BlockPos pos) {
-        if (!level.m_7433_(pos, s -> s.m_60734_() == Blocks.f_50493_)) setter.accept(pos, Blocks.f_50493_.m_49966_());
+        if (!level.standinTestState(pos, s -> s.m_60734_() == Blocks.f_50493_)) setter.accept(pos, Blocks.f_50493_.m_49966_());
     }
 
     protected static void placeLog(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> setter, Random random, BlockPos pos, TreeConfiguration config) {
