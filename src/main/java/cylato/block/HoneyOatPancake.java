@@ -1,13 +1,6 @@
 package cylato.block;
 
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -15,47 +8,20 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.HorizontalDirectionalBlock;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.Rotation;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
-
-import cylato.VoxelShapeHelper;
 
 /**
- * A facing food block consumed whole in one interaction. It also gives the speed effect that the
- * honey_oat_pancake item names.
+ * A facing food block shaped and placed like PumpkinPancake, consumed whole in one interaction. It
+ * also gives the speed effect that the honey_oat_pancake item names.
  */
-public class HoneyOatPancake extends Block
+public class HoneyOatPancake extends PumpkinPancake
 {
-    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
-    /**
-     * Holds one shape per block state and is filled once in the constructor. ImmutableMap.get
-     * returns null for any state left out of it.
-     */
-    public final ImmutableMap<BlockState, VoxelShape> SHAPES;
-
     public HoneyOatPancake(String name)
     {
-        super(BlockBehaviour.Properties.m_60939_(Material.f_76287_).m_60978_(0.5F).m_60918_(SoundType.f_56744_).m_60955_());
-        this.setRegistryName(name);
-        // This is built after super(...) returns, from the full list of this block's states, so
-        // every state the shape getters can receive has an entry.
-        this.SHAPES = this.generateShapes(this.m_49965_().m_61056_());
+        super(name);
     }
 
     @Override
@@ -70,59 +36,5 @@ public class HoneyOatPancake extends Block
         // there is no partial state to track.
         worldIn.m_46597_(pos, Blocks.f_50016_.m_49966_());
         return InteractionResult.SUCCESS;
-    }
-
-    private ImmutableMap<BlockState, VoxelShape> generateShapes(ImmutableList<BlockState> states)
-    {
-        // The box is 9.6 wide (3.2 to 12.8), centred on 8 on both horizontal axes, and 3.2 high.
-        VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(3.2, 0, 3.2, 12.8, 3.2, 12.8), Direction.NORTH));
-        ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<>();
-        for (BlockState state : states)
-        {
-            Direction direction = state.m_61143_(FACING);
-            List<VoxelShape> shapes = new ArrayList<>();
-            // Main needs an entry for every index m_122416_ returns for a FACING value, or this
-            // throws ArrayIndexOutOfBoundsException.
-            shapes.add(Main[direction.m_122416_()]);
-            builder.put(state, VoxelShapeHelper.combineAll(shapes));
-        }
-        return builder.build();
-    }
-
-    @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
-        return SHAPES.get(state);
-    }
-
-    @Override
-    public VoxelShape m_7952_(BlockState state, BlockGetter reader, BlockPos pos) {
-        return SHAPES.get(state);
-    }
-
-    @Override
-    public BlockState m_5573_(BlockPlaceContext context) {
-        // Only FACING comes from the placement context. Every other value stays as in the default
-        // state.
-        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
-    }
-
-    @Override
-    public BlockState m_6843_(BlockState state, Rotation rot) {
-        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
-    }
-
-    @Override
-    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
-    }
-
-    @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(FACING);
-    }
-
-    @Override
-    public RenderShape m_7514_(BlockState state) {
-        return RenderShape.MODEL;
     }
 }
