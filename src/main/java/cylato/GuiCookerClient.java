@@ -691,7 +691,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42533_) && hasItem(Items.f_42455_) && hasItem(Register.coconut_crop)) {
-				rb(new ButtonItem(i + 90, j + 90, 20, 20, this, Register.white_chocolate_chip_cookie, c -> {
+				rb(new ButtonItem(i + 90, j + 90, 20, 20, this, Register.white_chocolate, c -> {
 					
 					delItem(new ItemStack(Items.f_42533_));
 					delItem(new ItemStack(Items.f_42455_));
@@ -701,7 +701,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.white_chocolate) && hasItem(Register.cookie_dough)) {
-				rb(new ButtonItem(i + 110, j + 90, 20, 20, this, Register.white_chocolate, c -> {
+				rb(new ButtonItem(i + 110, j + 90, 20, 20, this, Register.white_chocolate_chip_cookie, c -> {
 					
 					delItem(new ItemStack(Register.white_chocolate));
 					delItem(new ItemStack(Register.cookie_dough));
@@ -846,8 +846,8 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 			renderItemIntoGUI(poseStack, new ItemStack(Register.vegetable_pie), i + 30, j + 90);
 			renderItemIntoGUI(poseStack, new ItemStack(Register.vegetable_soup), i + 50, j + 90);
 			renderItemIntoGUI(poseStack, new ItemStack(Register.whipped_cream), i + 70, j + 90);
-			renderItemIntoGUI(poseStack, new ItemStack(Register.white_chocolate_chip_cookie), i + 90, j + 90);
-			renderItemIntoGUI(poseStack, new ItemStack(Register.white_chocolate), i + 110, j + 90);
+			renderItemIntoGUI(poseStack, new ItemStack(Register.white_chocolate), i + 90, j + 90);
+			renderItemIntoGUI(poseStack, new ItemStack(Register.white_chocolate_chip_cookie), i + 110, j + 90);
 			renderItemIntoGUI(poseStack, new ItemStack(Register.wine), i + 130, j + 90);
 		}
 	}

@@ -92,11 +92,11 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
 			drawDes(poseStack, getXSize() / 2 - 130 + 150, 60, "Effect: Slows(3 Stack)", "Area: Ice Biome");
 			drawDes(poseStack, getXSize() / 2 - 130 + 150, 120, "Effect: Stun", "Area: Everywhere");
 		} else if (i == 3) {
-			this.f_96547_.m_92883_(poseStack, "Nature Sword", getXSize() / 2 - 130, 30f, 0);
-			this.f_96547_.m_92883_(poseStack, "Divide", getXSize() / 2 - 130, 90f, 0);
+			this.f_96547_.m_92883_(poseStack, "Nature Sword", getXSize() / 2 - 130, 90f, 0);
+			this.f_96547_.m_92883_(poseStack, "Divide", getXSize() / 2 - 130, 30f, 0);
 			this.f_96547_.m_92883_(poseStack, "Division Sword", getXSize() / 2 - 130 + 150, 30f, 0);
-			drawDes(poseStack, getXSize() / 2 - 130, 60, "Effect: Vines", "Area: Jungle, Forest");
-			drawDes(poseStack, getXSize() / 2 - 130, 120, "Effect: Damage 999", "Use: Once");
+			drawDes(poseStack, getXSize() / 2 - 130, 120, "Effect: Vines", "Area: Jungle, Forest");
+			drawDes(poseStack, getXSize() / 2 - 130, 60, "Effect: Damage 999", "Use: Once");
 			drawDes(poseStack, getXSize() / 2 - 130 + 150, 60, "Effect: Teleport", "Time: Everytime");
 		}
 	}

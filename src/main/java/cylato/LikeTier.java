@@ -17,7 +17,8 @@ public enum LikeTier implements Tier {
     Under(4, 2031, 9.0F, 4.0F, 15, () -> Ingredient.m_43929_(Items.f_42418_)),
     Doom(4, 2500, 9.0F, 5.0F, 15, () -> Ingredient.m_43929_(Items.f_42418_)),
     Hammer(4, 3000, 7.0F, 7.0F, 15, () -> Ingredient.m_43929_(Items.f_42418_)),
-    Divide(4, 3000, 9.0F, 6.0F, 15, () -> Ingredient.m_43929_(Items.f_42418_)),
+    // One hit of 999 (995, MetaSword's 3 and the hand's 1), then it breaks: "Damage 999, Use: Once".
+    Divide(4, 1, 9.0F, 995.0F, 15, () -> Ingredient.m_43929_(Items.f_42418_)),
     Division(4, 4000, 10.0F, 8.0F, 20, () -> Ingredient.m_43929_(Items.f_42418_));
 
     private final int level;

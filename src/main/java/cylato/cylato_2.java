@@ -295,7 +295,7 @@ public class cylato_2
 
 				// The lookup runs once and the Method is kept for every later world load.
 				if (GETCODEC_METHOD == null)
-					GETCODEC_METHOD = ObfuscationReflectionHelper.findMethod(ChunkGenerator.class, "codec");
+					GETCODEC_METHOD = ObfuscationReflectionHelper.findMethod(ChunkGenerator.class, "m_6909_");
 
 				// The codec's registry key identifies the generator type. A null key skips the
 				// namespace check and falls through to adding spacing.

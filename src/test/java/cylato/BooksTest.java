@@ -3,8 +3,12 @@ package cylato;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -95,6 +99,14 @@ class BooksTest {
 
     @Test
     void upgradeBookOpensItsMenuAndTurnsThreePages() {
+        Map<String, Float> drawnAtY = new HashMap<>();
+        Minecraft.m_91087_().standinFont = new Font() {
+            @Override
+            public int m_92883_(PoseStack pose, String text, float x, float y, int color) {
+                drawnAtY.put(text, y);
+                return super.m_92883_(pose, text, x, y, color);
+            }
+        };
         Screen s = assertInstanceOf(GuiUpdradeBookClient.class, use(Register.upgradebook));
         List<Item> p1 = shown(s);
         assertEquals(12, p1.size());
@@ -106,10 +118,16 @@ class BooksTest {
         press(s, ButtonNextPage.class);
         List<Item> p3 = shown(s);
         assertEquals(List.of(Items.f_42393_, Items.f_42584_, Register.division_sword), p3.subList(6, 9));
+        // the divide is the first recipe row, the nature sword the second: each title, then its text, down the page
+        assertEquals(List.of(Register.divide, Register.neture_sword), List.of(p3.get(2), p3.get(5)));
+        s.m_6305_(new PoseStack(), 0, 0, 0);
+        List<Float> ys = List.of("Divide", "Effect: Damage 999", "Nature Sword", "Effect: Vines").stream().map(drawnAtY::get).toList();
+        assertEquals(ys.stream().sorted().toList(), ys);
         press(s, ButtonNextPage.class); // page 3 is the last
         assertEquals(p3, shown(s));
         press(s, ButtonBacktPage.class);
         press(s, ButtonBacktPage.class);
         assertEquals(p1, shown(s));
+        Minecraft.m_91087_().standinFont = new Font();
     }
 }

@@ -95,8 +95,8 @@ class CookerTest {
     }
 
     /**
-     * Every recipe of the cookbook (pages 1 to 8): holding just its ingredients, one button on page 1
-     * or 2 gives the dish and takes exactly those; with any one ingredient missing that button is gone.
+     * Every recipe of the cookbook (pages 1 to 8): holding just its ingredients, the button showing the
+     * dish on page 1 or 2 gives it and takes exactly those; with any one ingredient missing that button is gone.
      */
     @Test
     void everyCookbookRecipeCooksFromExactlyItsIngredients() {
@@ -116,16 +116,16 @@ class CookerTest {
         assertEquals(List.of(), faults);
     }
 
-    /** Finds the button that cooks dish from needs; "!..." when none does or it asks/takes otherwise. */
+    /** The button showing dish cooks it from needs; "!..." when none does or it asks/takes otherwise. */
     String cook(Item dish, List<Item> needs) {
         for (int page = 1; page <= 2; page++) {
             hold(needs.toArray(new Item[0]));
             for (Item icon : icons(open(page))) {
-                hold(needs.toArray(new Item[0]));
+                if (icon != dish) continue;
                 Map<Item, Integer> before = counts();
                 recipes(open(page)).stream().filter(b -> b.item == icon).findFirst().get().m_5691_();
                 Map<Item, Integer> after = counts();
-                if (after.getOrDefault(dish, 0) != before.getOrDefault(dish, 0) + 1) continue;
+                if (after.getOrDefault(dish, 0) != before.getOrDefault(dish, 0) + 1) return "!its button gives " + after;
                 Map<Item, Integer> left = new HashMap<>(before);
                 left.merge(dish, 1, Integer::sum);
                 for (Item it : needs) left.merge(it, -1, Integer::sum);

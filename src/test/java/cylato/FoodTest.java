@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import cylato.block.Pizza;
+import cylato.block.TeaCake;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -23,6 +24,7 @@ import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.entity.DispenserBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -102,14 +104,17 @@ class FoodTest {
     }
 
     @Test
-    void metaFoodOnABlockPlacesItsDishFacingThePlayer() {
+    void metaFoodOnABlockPlacesItsDishFacingThePlayerAndIsNotAlsoEaten() {
+        player.m_36324_().m_38705_(0);
         ItemStack pies = new ItemStack(Register.apple_pie, 2);
-        useOn(pies, GROUND);
+        assertEquals(InteractionResult.CONSUME, useOn(pies, GROUND));
         BlockState placed = level.m_8055_(GROUND.m_7494_());
         assertSame(Register.apple_pie_block, placed.m_60734_());
         assertEquals(Direction.WEST, placed.m_61143_(HorizontalDirectionalBlock.f_54117_));
+        assertFalse(player.m_6117_(), "a hungry player only places");
+        for (int i = 0; i < 40; i++) player.m_8119_();
         assertEquals(1, pies.m_41613_());
-        assertFalse(player.m_6117_(), "a full player only places");
+        assertEquals(0, player.m_36324_().m_38702_());
     }
 
     @Test
@@ -128,18 +133,23 @@ class FoodTest {
     // ---- job 7: dishes
 
     @Test
-    void pizzaIsEatenBiteByBiteWhileHungry() {
-        useOn(new ItemStack(Register.pizza), GROUND);
+    void pizzaAndTeaCakeAreEatenBiteByBiteWhileHungry() {
+        Object[][] dishes = {{Register.pizza, Pizza.BITES, 8}, {Register.tea_cake, TeaCake.BITES, 2}};
         BlockPos at = GROUND.m_7494_();
-        assertEquals(4, level.m_8055_(at).m_61143_(Pizza.BITES));
-        for (int bite = 4; bite >= 0; bite--) {
-            assertSame(Register.pizza_block, level.m_8055_(at).m_60734_(), "bite " + bite);
-            player.m_36324_().m_38705_(0);
-            assertEquals(InteractionResult.SUCCESS, useBlock(at));
-            assertEquals(8, player.m_36324_().m_38702_());
-            if (bite > 0) assertEquals(bite - 1, level.m_8055_(at).m_61143_(Pizza.BITES));
+        for (Object[] d : dishes) {
+            BlockItem item = (BlockItem) d[0];
+            IntegerProperty bites = (IntegerProperty) d[1];
+            useOn(new ItemStack(item), GROUND);
+            assertEquals(4, level.m_8055_(at).m_61143_(bites), item.toString());
+            for (int bite = 4; bite >= 0; bite--) {
+                assertSame(item.m_40614_(), level.m_8055_(at).m_60734_(), item + " bite " + bite);
+                player.m_36324_().m_38705_(0);
+                assertEquals(InteractionResult.SUCCESS, useBlock(at));
+                assertEquals(d[2], player.m_36324_().m_38702_());
+                if (bite > 0) assertEquals(bite - 1, level.m_8055_(at).m_61143_(bites));
+            }
+            assertTrue(level.m_8055_(at).m_60795_(), "the last bite removes the " + item);
         }
-        assertTrue(level.m_8055_(at).m_60795_(), "the last bite removes the pizza");
     }
 
     @Test

@@ -158,7 +158,15 @@ class SwordsTest {
         assertEquals("1.0 64.0 1.0", mob.m_20185_() + " " + mob.m_20186_() + " " + mob.m_20189_());
     }
 
-    /** Each upgrade in the upgrade book gives a sword at least as strong and lasting as the sword it takes. */
+    @Test
+    void divideHitsFor999OnceAndBreaks() {
+        assertEquals(999, ((SwordItem) Register.divide).m_43299_() + 1, 1e-6, "the sword's damage and the hand's 1");
+        ItemStack divide = new ItemStack(Register.divide);
+        Register.divide.m_7579_(divide, target, attacker);
+        assertTrue(divide.m_41619_(), "Use: Once");
+    }
+
+    /** Each upgrade in the upgrade book gives a sword at least as strong and lasting as the sword it takes (the divide is used once). */
     @Test
     void upgradedSwordsAreNoWeakerThanTheSwordsTheyCameFrom() {
         GuiUpdradeBookServer book = new GuiUpdradeBookServer(0, Host.serverPlayer.m_150109_());
@@ -169,7 +177,7 @@ class SwordsTest {
                 if (!(t.m_8020_(k).m_41720_() instanceof SwordItem from) || !(t.m_8020_(k + 2).m_41720_() instanceof SwordItem to)) continue;
                 String name = from.getRegistryName() + " -> " + to.getRegistryName();
                 assertTrue(to.m_43299_() >= from.m_43299_(), name + " damage");
-                assertTrue(to.m_41462_() >= from.m_41462_(), name + " durability");
+                assertTrue(to == Register.divide || to.m_41462_() >= from.m_41462_(), name + " durability");
                 assertTrue(to.m_43314_().m_6604_() >= from.m_43314_().m_6604_(), name + " level");
                 checked++;
             }

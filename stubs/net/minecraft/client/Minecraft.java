@@ -20,7 +20,7 @@ public class Minecraft {
     public LocalPlayer f_91074_;
     public Screen f_91080_;
     public ServerPlayer standinServerPlayer;
-    public final Font standinFont = new Font();
+    public Font standinFont = new Font();
     private final ItemRenderer itemRenderer = new ItemRenderer();
     private final RenderBuffers renderBuffers = new RenderBuffers();
     private final TextureManager textureManager = new TextureManager();

@@ -55,7 +55,7 @@ public class TeaCake extends Block {
 		super(Block.Properties.m_60939_(Material.f_76287_).m_60978_(0.5f).m_60918_(SoundType.f_56745_).m_60955_());
 		this.setRegistryName(name);
 		this.SHAPES = this.generateShapes(this.m_49965_().m_61056_());
-		this.f_49792_.m_61090_().m_61124_(TeaCake.BITES, 4);
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(TeaCake.BITES, 4));
 	}
 
 	public InteractionResult m_6227_(BlockState state, final Level worldIn, final BlockPos pos, final Player player,

@@ -45,10 +45,10 @@ public class MetaFood extends BlockItem {
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		// Placing the block is tried first. Any result other than SUCCESS, including CONSUME or
-		// FAIL, falls through to m_7203_ with the same level, player and hand.
+		// Placing the block is tried first. Only a result that consumed nothing (PASS or FAIL)
+		// falls through to m_7203_ with the same level, player and hand.
 		InteractionResult action = this.m_40576_(new BlockPlaceContext(context));
-		return action != InteractionResult.SUCCESS
+		return !action.m_19077_()
 				? this.m_7203_(context.m_43725_(), context.m_43723_(), context.m_43724_()).m_19089_()
 				: action;
 	}

@@ -44,8 +44,7 @@ public class MetaFoodNB extends Item {
 		// alike. This happens before the call below, so anything that call adds is kept.
 		if (this == Register.coconut_bar || this == Register.ice_cream || this == Register.white_chocolate_chip_cookie || this == Register.white_chocolate)
 			entityLiving.m_21220_().clear();
-		// Only stacks whose m_41473_() reports m_38748_() go through m_5584_; any other stack is
-		// returned unchanged.
-		return this.m_41473_().m_38748_() ? entityLiving.m_5584_(worldIn, stack) : stack;
+		// Edible items (m_41472_) go through m_5584_; any other stack is returned unchanged.
+		return this.m_41472_() ? entityLiving.m_5584_(worldIn, stack) : stack;
 	}
 }

@@ -49,7 +49,7 @@ public class ModSpawnEggItem extends SpawnEggItem {
 	public static void initSpawnEggs() {
 		// Reads a private static map by field name; the target is null because the field is
 		// static.
-		Map<EntityType<?>, SpawnEggItem> eggs = ObfuscationReflectionHelper.getPrivateValue(SpawnEggItem.class, null, "field_195987_b");
+		Map<EntityType<?>, SpawnEggItem> eggs = ObfuscationReflectionHelper.getPrivateValue(SpawnEggItem.class, null, "f_43201_");
 		DefaultDispenseItemBehavior dispenseBehaviour = new DefaultDispenseItemBehavior() {
 			@Override
 			protected ItemStack m_7498_(BlockSource source, ItemStack stack) {

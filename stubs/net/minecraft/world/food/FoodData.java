@@ -12,7 +12,7 @@ public class FoodData {
     }
 
     public void standinEat(Item item, ItemStack stack) {
-        if (item.standinIsEdible()) {
+        if (item.m_41472_()) {
             FoodProperties f = item.m_41473_();
             m_38707_(f.standinNutrition(), f.standinSaturation());
         }

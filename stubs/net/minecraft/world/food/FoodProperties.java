@@ -17,8 +17,6 @@ public class FoodProperties {
 
     public int standinNutrition() { return nutrition; }
     public float standinSaturation() { return saturation; }
-    /** The project eats only when this is true (MetaFoodNB); every food here can be eaten. */
-    public boolean m_38748_() { return true; }
     public List<Map.Entry<MobEffectInstance, Float>> standinEffects() { return effects; }
 
     public static class Builder {

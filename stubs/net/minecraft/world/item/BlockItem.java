@@ -23,7 +23,7 @@ public class BlockItem extends Item {
 
     public InteractionResult m_6225_(UseOnContext ctx) {
         InteractionResult r = m_40576_(new BlockPlaceContext(ctx));
-        if (!r.m_19077_() && standinIsEdible()) {
+        if (!r.m_19077_() && m_41472_()) {
             InteractionResult r2 = m_7203_(ctx.m_43725_(), ctx.m_43723_(), ctx.m_43724_()).m_19089_();
             return r2 == InteractionResult.CONSUME ? InteractionResult.CONSUME_PARTIAL : r2;
         }

@@ -50,7 +50,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     /** Food starts being eaten (finished by the entity after the use duration); other items pass. */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
-        if (standinIsEdible()) {
+        if (m_41472_()) {
             if (player.standinCanEat(false)) {
                 player.standinStartUsingItem(hand);
                 return InteractionResultHolder.standinConsume(stack);
@@ -61,14 +61,14 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     }
 
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        return standinIsEdible() ? entity.m_5584_(level, stack) : stack;
+        return m_41472_() ? entity.m_5584_(level, stack) : stack;
     }
 
-    public int standinUseDurationFor(ItemStack stack) { return standinIsEdible() ? 32 : 0; }
+    public int standinUseDurationFor(ItemStack stack) { return m_41472_() ? 32 : 0; }
 
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 
-    public boolean standinIsEdible() { return foodProperties != null; }
+    public boolean m_41472_() { return foodProperties != null; }
     public FoodProperties m_41473_() { return foodProperties; }
     public int standinMaxStackSize() { return maxStackSize; }
     public int m_41462_() { return maxDamage; }

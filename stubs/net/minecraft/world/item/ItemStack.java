@@ -86,7 +86,7 @@ public final class ItemStack {
         if (d >= standinMaxDamage()) { m_41774_(1); standinSetDamage(0); }
     }
 
-    public boolean standinStackIsEdible() { return m_41720_().standinIsEdible(); }
+    public boolean standinStackIsEdible() { return m_41720_().m_41472_(); }
     public int standinUseDuration() { return m_41720_().standinUseDurationFor(this); }
     public ItemStack standinFinishUsing(Level level, LivingEntity entity) { return m_41720_().m_5922_(this, level, entity); }
 

@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SpawnEggItem extends Item {
-    private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = new IdentityHashMap<>();
+    private static final Map<EntityType<?>, SpawnEggItem> f_43201_ = new IdentityHashMap<>();
     private final int backgroundColor, highlightColor;
     private final EntityType<?> defaultType;
 
@@ -26,12 +26,12 @@ public class SpawnEggItem extends Item {
         this.defaultType = type;
         this.backgroundColor = background;
         this.highlightColor = highlight;
-        if (type != null) field_195987_b.put(type, this);
+        if (type != null) f_43201_.put(type, this);
     }
 
     public int m_43211_(int tintIndex) { return tintIndex == 0 ? backgroundColor : highlightColor; }
 
-    public static SpawnEggItem m_43213_(EntityType<?> type) { return field_195987_b.get(type); }
+    public static SpawnEggItem m_43213_(EntityType<?> type) { return f_43201_.get(type); }
 
     public EntityType<?> m_43228_(CompoundTag tag) {
         if (tag != null && tag.standinContainsOfType("EntityTag", 10)) {

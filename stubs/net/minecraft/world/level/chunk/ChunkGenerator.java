@@ -11,7 +11,7 @@ public class ChunkGenerator {
     public static final Codec<ChunkGenerator> standinFlatCodec = Registry.m_122961_(Registry.f_122890_, "flat", new Codec<ChunkGenerator>() {});
 
     protected final StructureSettings settings;
-    private final Codec<? extends ChunkGenerator> codec;
+    private final Codec<? extends ChunkGenerator> standinCodec;
 
     /** A noise (normal overworld) generator. */
     public ChunkGenerator(StructureSettings settings) {
@@ -21,11 +21,11 @@ public class ChunkGenerator {
     /** A generator of the type whose codec is registered in Registry.f_122890_ (e.g. a "terraforged:" one). */
     public ChunkGenerator(StructureSettings settings, Codec<? extends ChunkGenerator> codec) {
         this.settings = settings;
-        this.codec = codec;
+        this.standinCodec = codec;
     }
 
-    protected Codec<? extends ChunkGenerator> codec() {
-        return codec;
+    protected Codec<? extends ChunkGenerator> m_6909_() {
+        return standinCodec;
     }
 
     public StructureSettings m_62205_() {

@@ -17,6 +17,7 @@ public class StructureSettings {
     /** Default spacing per structure (no vanilla structures are modelled, so it starts empty). */
     public static ImmutableMap<StructureFeature<?>, StructureFeatureConfiguration> f_64580_ = ImmutableMap.of();
 
+    // Final in the game; the mod's META-INF/accesstransformer.cfg opens these three, so they are open here.
     public Map<StructureFeature<?>, StructureFeatureConfiguration> f_64582_;
     public ImmutableMap<StructureFeature<?>, ImmutableMultimap<ConfiguredStructureFeature<?, ?>, ResourceKey<Biome>>> f_189361_ = ImmutableMap.of();
 
