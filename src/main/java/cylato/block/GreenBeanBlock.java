@@ -3,22 +3,15 @@ package cylato.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.CropBlock;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
- * Crop with ages 0 to 3, ripe at 3. AGE, SHAPE_BY_AGE (four entries) and m_7419_ must stay in step.
+ * Crop grown like GarlicBlock (ages 0 to 3, ripe at 3); only its shapes differ.
  */
-public class GreenBeanBlock extends CropBlock {
+public class GreenBeanBlock extends GarlicBlock {
 
-    public static final IntegerProperty AGE = IntegerProperty.m_61631_("age",0,3);
     // The vines climb, so the boxes grow taller than they grow wide.
     private static final VoxelShape[] SHAPE_BY_AGE = new VoxelShape[]{
             Block.m_49796_(6.4, 0.0, 6.4, 9.6, 4.0, 9.6),
@@ -27,31 +20,11 @@ public class GreenBeanBlock extends CropBlock {
             Block.m_49796_(3.2, 0.0, 3.2, 12.8, 16.0, 12.8)};
 
     public GreenBeanBlock(String unlocalizedName){
-        super(BlockBehaviour.Properties
-                .m_60939_(Material.f_76300_)
-                .m_60910_()
-                .m_60977_()
-                .m_60978_(0f)
-                .m_60918_(SoundType.f_56758_));
-        this.f_49792_.m_61090_().m_61124_(this.m_7959_(), Integer.valueOf(0));
-        setRegistryName(unlocalizedName);
+        super(unlocalizedName);
     }
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
         return SHAPE_BY_AGE[(state.m_61143_(this.m_7959_()))];
-    }
-
-    @Override
-    public IntegerProperty m_7959_() {
-        return AGE;
-    }
-
-    @Override
-    public int m_7419_() { return 3; }
-
-    @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(AGE);
     }
 }
