@@ -120,25 +120,24 @@ class CookerTest {
     String cook(Item dish, List<Item> needs) {
         for (int page = 1; page <= 2; page++) {
             hold(needs.toArray(new Item[0]));
-            for (Item icon : icons(open(page))) {
-                if (icon != dish) continue;
-                Map<Item, Integer> before = counts();
-                recipes(open(page)).stream().filter(b -> b.item == icon).findFirst().get().m_5691_();
-                Map<Item, Integer> after = counts();
-                if (after.getOrDefault(dish, 0) != before.getOrDefault(dish, 0) + 1) return "!its button gives " + after;
-                Map<Item, Integer> left = new HashMap<>(before);
-                left.merge(dish, 1, Integer::sum);
-                for (Item it : needs) left.merge(it, -1, Integer::sum);
-                left.values().removeIf(n -> n == 0);
-                if (!left.equals(after)) return "!takes " + before + " -> " + after;
-                for (Item drop : needs) {
-                    List<Item> less = new ArrayList<>(needs);
-                    less.remove(drop);
-                    hold(less.toArray(new Item[0]));
-                    if (icons(open(page)).contains(icon)) return "!does not ask for " + drop.getRegistryName().m_135815_();
-                }
-                return "ok";
+            ButtonItem button = recipes(open(page)).stream().filter(b -> b.item == dish).findFirst().orElse(null);
+            if (button == null) continue;
+            Map<Item, Integer> before = counts();
+            button.m_5691_();
+            Map<Item, Integer> after = counts();
+            if (after.getOrDefault(dish, 0) != before.getOrDefault(dish, 0) + 1) return "!its button gives " + after;
+            Map<Item, Integer> left = new HashMap<>(before);
+            left.merge(dish, 1, Integer::sum);
+            for (Item it : needs) left.merge(it, -1, Integer::sum);
+            left.values().removeIf(n -> n == 0);
+            if (!left.equals(after)) return "!takes " + before + " -> " + after;
+            for (Item drop : needs) {
+                List<Item> less = new ArrayList<>(needs);
+                less.remove(drop);
+                hold(less.toArray(new Item[0]));
+                if (icons(open(page)).contains(dish)) return "!does not ask for " + drop.getRegistryName().m_135815_();
             }
+            return "ok";
         }
         return "!no button cooks it from " + needs;
     }
