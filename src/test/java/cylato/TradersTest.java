@@ -56,6 +56,16 @@ class TradersTest {
         return out;
     }
 
+    /**
+     * The NPC's offer in slot, cut to 30 when larger: milk buckets stack to 1, so the 36 inventory
+     * slots could not hold an offer of up to 64 of them.
+     */
+    private static ItemStack offer(Container shop, int slot) {
+        ItemStack s = shop.m_8020_(slot);
+        if (s.m_41613_() > 30) s.m_41764_(30);
+        return s;
+    }
+
     private static List<String> offers(Container npc) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < 8; i++) out.add(npc.m_8020_(i).toString());
@@ -66,7 +76,7 @@ class TradersTest {
     void pierreBuyTakesExactlyThePriceAndGivesTheGoods() {
         Mob pierre = spawn(Register.Pierre.get());
         Container shop = (Container) pierre;
-        Item goods = shop.m_8020_(0).m_41720_();
+        Item goods = offer(shop, 0).m_41720_();
         int goodsCount = shop.m_8020_(0).m_41613_(), price = shop.m_8020_(4).m_41613_();
         assertEquals(Items.f_42616_, shop.m_8020_(4).m_41720_());
         // the price spread over two stacks, 3 emeralds more than needed
@@ -131,7 +141,7 @@ class TradersTest {
         assertNotEquals(first, offers(shop), "offers not refreshed after 3600 ticks");
 
         // the open screen buys the new offer
-        Item goods = shop.m_8020_(1).m_41720_();
+        Item goods = offer(shop, 1).m_41720_();
         int goodsCount = shop.m_8020_(1).m_41613_(), price = shop.m_8020_(5).m_41613_();
         inv.m_36054_(new ItemStack(Items.f_42616_, price));
         Host.tick();
@@ -152,7 +162,7 @@ class TradersTest {
 
         // the loaded NPC trades its loaded offer
         Container shop = (Container) loaded;
-        Item goods = shop.m_8020_(2).m_41720_();
+        Item goods = offer(shop, 2).m_41720_();
         int goodsCount = shop.m_8020_(2).m_41613_(), price = shop.m_8020_(6).m_41613_();
         inv.m_36054_(new ItemStack(Items.f_42616_, price));
         buttons(use(loaded)).get(2).m_5691_();
@@ -179,7 +189,7 @@ class TradersTest {
     void eachTraderOpensItsOwnScreenAndTrades(Supplier<EntityType<?>> type, Supplier<MenuType<?>> menu, Class<?> screenClass, String label) {
         Mob npc = spawn(type.get());
         Container shop = (Container) npc;
-        ItemStack goods = shop.m_8020_(0), price = shop.m_8020_(4);
+        ItemStack goods = offer(shop, 0), price = shop.m_8020_(4);
         // Buy screens sell for emeralds, Sell screens pay emeralds
         assertEquals(Items.f_42616_, label.equals("Buy") ? price.m_41720_() : goods.m_41720_());
         assertNotEquals(goods.m_41720_(), price.m_41720_());
