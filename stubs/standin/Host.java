@@ -132,6 +132,7 @@ public class Host {
         serverLevel = new ServerLevel();
         serverLevel.standinGenerator = generator;
         clientLevel = new Level(true);
+        serverLevel.standinClient = clientLevel;
         serverPlayer = new ServerPlayer(serverLevel);
         clientPlayer = new LocalPlayer(clientLevel);
         Minecraft mc = Minecraft.m_91087_();

@@ -45,8 +45,8 @@ public class EntityBlackSmith extends Villager implements Container, MenuProvide
         if (!this.m_20193_().m_5776_()) {
             if (player.m_21120_(hand).m_41720_()==Items.f_42517_)
             {
-                Dispatcher.sendToServer(new PacketDoing("remove", player.m_21120_(hand)));
-                Dispatcher.sendToServer(new PacketDoing("give", new ItemStack(Register.upgradebook)));
+                player.m_21120_(hand).m_41774_(1);
+                player.m_150109_().m_36054_(new ItemStack(Register.upgradebook));
             }
             else player.m_5893_(this);
         }
@@ -84,9 +84,9 @@ public class EntityBlackSmith extends Villager implements Container, MenuProvide
     
     public void m_6836_(int slot, ItemStack stack) { //set stack to the slot
         shop.set(slot, stack);
-        if (stack.m_41613_() > this.m_6643_()) 
+        if (stack.m_41613_() > this.m_6893_()) 
         {
-            stack.m_41764_(this.m_6643_());
+            stack.m_41764_(this.m_6893_());
         }
     }
 
@@ -101,6 +101,6 @@ public class EntityBlackSmith extends Villager implements Container, MenuProvide
     }
 
     public ItemStack m_8016_(int slot) {
-        return this.shop.remove(slot);
+        return ContainerHelper.m_18966_(this.shop, slot);
     }
 }

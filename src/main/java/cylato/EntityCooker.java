@@ -46,8 +46,8 @@ public class EntityCooker extends Villager implements Container, MenuProvider, N
         if (!this.m_20193_().m_5776_()) {
             if (player.m_21120_(hand).m_41720_()==Items.f_42517_)
             {
-                Dispatcher.sendToServer(new PacketDoing("remove", player.m_21120_(hand)));
-                Dispatcher.sendToServer(new PacketDoing("give", new ItemStack(Register.cookbook)));
+                player.m_21120_(hand).m_41774_(1);
+                player.m_150109_().m_36054_(new ItemStack(Register.cookbook));
             }
             else player.m_5893_(this);
         }
@@ -100,7 +100,7 @@ public class EntityCooker extends Villager implements Container, MenuProvider, N
     }
 
     public ItemStack m_8016_(int slot) {
-        return this.shop.remove(slot);
+        return ContainerHelper.m_18966_(this.shop, slot);
     }
     
 }

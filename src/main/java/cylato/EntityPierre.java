@@ -176,8 +176,8 @@ public class EntityPierre extends Villager implements Container, MenuProvider, N
 
     public void m_6836_(int index, ItemStack stack) { //set stack in the slot
        this.shop.set(index, stack);
-       if (stack.m_41613_() > this.m_6643_()) {
-          stack.m_41764_(this.m_6643_());
+       if (stack.m_41613_() > this.m_6893_()) {
+          stack.m_41764_(this.m_6893_());
        }
     }
     
@@ -194,7 +194,7 @@ public class EntityPierre extends Villager implements Container, MenuProvider, N
     }
 
     public ItemStack m_8016_(int slot) {
-        return this.shop.remove(slot);
+        return ContainerHelper.m_18966_(this.shop, slot);
     }
 
 }

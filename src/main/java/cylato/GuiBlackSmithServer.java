@@ -6,6 +6,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 
 public class GuiBlackSmithServer extends AbstractContainerMenu {
 	private final Container shop;
@@ -61,6 +62,11 @@ public class GuiBlackSmithServer extends AbstractContainerMenu {
 	
 	public boolean m_6875_(Player playerIn) {
 		return  shop.m_6542_( playerIn);
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) { //shift-click moves nothing
+		return ItemStack.f_41583_;
 	}
 
 

@@ -152,7 +152,7 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
 		Player player = this.inventory.f_35978_;
 		int cost = countsell;
 
-		for (int i = 0; i < player.m_150109_().m_6643_(); ++i)
+		for (int i = 0; cost > 0 && i < player.m_150109_().m_6643_(); ++i)
 		{
 			if (player.m_150109_().m_8020_(i).m_41720_() == itemsell.m_41720_())
 			{

@@ -727,7 +727,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 
 	public void delItem(ItemStack item) {
 		for (int i = 0; i < f_96541_.f_91074_.m_150109_().m_6643_(); i++) {
-			if (f_96541_.f_91074_.m_150109_().m_8020_(i).m_41611_().getString().equals(item.m_41611_().getString())) {
+			if (f_96541_.f_91074_.m_150109_().m_8020_(i).m_41720_() == item.m_41720_()) {
 				f_96541_.f_91074_.m_150109_().m_6836_(i, new ItemStack(f_96541_.f_91074_.m_150109_().m_8020_(i).m_41720_(), f_96541_.f_91074_.m_150109_().m_8020_(i).m_41613_() - 1));
 				break;
 			}

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 
 public class GuiCookerServer extends AbstractContainerMenu  {
 		private final Container shop;
@@ -51,5 +52,10 @@ public class GuiCookerServer extends AbstractContainerMenu  {
 		@Override
 		public boolean m_6875_(Player playerIn) {
 			return  shop.m_6542_( playerIn);
+		}
+
+		@Override
+		public ItemStack m_7648_(Player playerIn, int index) { //shift-click moves nothing
+			return ItemStack.f_41583_;
 		}
 }

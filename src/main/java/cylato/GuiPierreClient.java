@@ -162,7 +162,7 @@ public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
     private void dataFake(ItemStack itembuy,int countbuy,ItemStack itemsell,int countsell ){
       Player player = inventory.f_35978_;
         int count = countsell;
-      for(int i1 =0; i1< player.m_150109_().m_6643_(); i1++) {
+      for(int i1 =0; count > 0 && i1< player.m_150109_().m_6643_(); i1++) {
         if(player.m_150109_().m_8020_(i1).m_41720_() == itemsell.m_41720_()) {
           player.m_150109_().m_8020_(i1).m_41764_(player.m_150109_().m_8020_(i1).m_41613_() -1);
             count--;

@@ -112,7 +112,7 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
     }
 
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-        String s = "Ore Shop";
+        String s = "Cook Shop";
         this.f_96547_.m_92883_(poseStack, s, this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2, -10.0F, 4210752);
     int j =this.getXSize() / 2;
     int k = this.getYSize() / 2;
@@ -162,7 +162,7 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
     private void dataFake(ItemStack itembuy,int countbuy,ItemStack itemsell,int countsell ){
       Player player = inventory.f_35978_;
         int count = countsell;
-      for(int i1 =0; i1< player.m_150109_().m_6643_(); i1++) {
+      for(int i1 =0; count > 0 && i1< player.m_150109_().m_6643_(); i1++) {
         if(player.m_150109_().m_8020_(i1).m_41720_() == itemsell.m_41720_()) {
           player.m_150109_().m_8020_(i1).m_41764_(player.m_150109_().m_8020_(i1).m_41613_() -1);
             count--;

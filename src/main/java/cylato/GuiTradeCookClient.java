@@ -138,7 +138,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
 
 
    protected void m_7027_(PoseStack Stack, int mouseX, int mouseY) {
-	   String s = "Trader Ore";
+	   String s = "Trader Cook";
        this.f_96547_.m_92883_(Stack, s, (float)(this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2), -10.0F, 4210752);
        int i = this.getXSize() / 2;
        int j = this.getYSize() / 2;
@@ -187,7 +187,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
    {
 	   Player player = this.f_96541_.f_91074_;
 	   int cost = countsell;
-	   for (int i = 0 ; i < player.m_150109_().m_6643_();i++)
+	   for (int i = 0 ; cost > 0 && i < player.m_150109_().m_6643_();i++)
 	   	{
 	   		if (player.m_150109_().m_8020_(i).m_41720_()  == itemsell.m_41720_())
 	   		{

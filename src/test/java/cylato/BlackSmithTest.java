@@ -48,11 +48,31 @@ class BlackSmithTest {
 
     @Test
     void bookBecomesUpgradeBook() {
+        Minecraft.m_91087_().standinServerPlayer = null; // a dedicated server: no client here to send packets
         inv().m_6836_(0, new ItemStack(Items.f_42517_));
         inv().f_35977_ = 0;
         smith.m_6071_(Host.serverPlayer, InteractionHand.MAIN_HAND);
         assertEquals(Map.of(Register.upgradebook, 1), counts(inv()));
         assertNull(Minecraft.m_91087_().f_91080_);
+    }
+
+    @Test
+    void shiftClickInTheMenuEnds() {
+        inv().m_6836_(0, new ItemStack(Items.f_42388_));
+        smith.m_6836_(0, new ItemStack(Items.f_42418_));
+        smith.m_6071_(Host.serverPlayer, InteractionHand.MAIN_HAND);
+        assertTimeoutPreemptively(java.time.Duration.ofSeconds(5), () -> {
+            Host.serverPlayer.f_36096_.standinQuickMove(Host.serverPlayer, 0);
+            Host.serverPlayer.f_36096_.standinQuickMove(Host.serverPlayer, 29); // hotbar slot 0
+        });
+    }
+
+    @Test
+    void slotsHoldWholeStacksAndGiveThemUpWithoutUpdate() {
+        smith.m_6836_(1, new ItemStack(Items.f_42418_, 5));
+        assertEquals(5, smith.m_8020_(1).m_41613_());
+        assertEquals(5, smith.m_8016_(1).m_41613_());
+        assertTrue(smith.m_8020_(1).m_41619_());
     }
 
     @Test

@@ -62,11 +62,19 @@ class CookerTest {
 
     @Test
     void bookBecomesCookbook() {
+        Minecraft.m_91087_().standinServerPlayer = null; // a dedicated server: no client here to send packets
         hold(Items.f_42517_, Items.f_42405_);
         inv().f_35977_ = 0;
         cooker.m_6071_(Host.serverPlayer, InteractionHand.MAIN_HAND);
         assertEquals(Map.of(Register.cookbook, 1, Items.f_42405_, 1), counts());
         assertNull(Minecraft.m_91087_().f_91080_, "no screen when a book is used");
+    }
+
+    @Test
+    void shiftClickInTheMenuEnds() {
+        hold(Items.f_42405_);
+        open(1);
+        assertTimeoutPreemptively(java.time.Duration.ofSeconds(5), () -> Host.serverPlayer.f_36096_.standinQuickMove(Host.serverPlayer, 27)); // hotbar slot 0
     }
 
     @Test

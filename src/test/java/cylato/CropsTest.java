@@ -118,6 +118,25 @@ class CropsTest {
         assertEquals(1, seeds.m_41613_());
     }
 
+    /** A ripe crop that replants itself when broken shows the replanted crop on the client too. */
+    @Test
+    void replantedCropReachesTheClient() {
+        level.m_46597_(GROUND, Blocks.f_50093_.m_49966_());
+        List<String> wrong = new ArrayList<>();
+        int replanting = 0;
+        for (Block b : new ArrayList<>(ForgeRegistries.BLOCKS.getValues())) {
+            if (!(b instanceof CropBlock crop) || !b.getRegistryName().m_135827_().equals("cylato")) continue;
+            level.m_46597_(CROP, crop.m_52289_(crop.m_7419_()));
+            breakAndCollect(level, CROP);
+            if (level.m_8055_(CROP).m_60795_()) continue;
+            replanting++;
+            if (Host.clientLevel.m_8055_(CROP) != level.m_8055_(CROP)) wrong.add(b.getRegistryName() + " client=" + Host.clientLevel.m_8055_(CROP));
+            level.m_46597_(CROP, Blocks.f_50016_.m_49966_());
+        }
+        assertEquals(10, replanting);
+        assertEquals(List.of(), wrong);
+    }
+
     /** Every crop's loot table gives more when broken at the block's own max age than one age below. */
     @Test
     void everyCropLootTableRipensAtTheBlocksMaxAge() {

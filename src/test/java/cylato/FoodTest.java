@@ -218,11 +218,13 @@ class FoodTest {
         assertTrue(level.m_8055_(GROUND.m_7494_()).m_60795_());
     }
 
-    /** Places the drink, sets the energy, drinks; returns the energy after. */
+    /** Places the drink, sets the energy, drinks as the game does (the client's use, then the server's); returns the energy after. */
     int drink(Item cup, int energy) {
         useOn(new ItemStack(cup), GROUND);
         DataFake.setEnergy(player, energy);
-        assertEquals(InteractionResult.SUCCESS, useBlock(GROUND.m_7494_()));
+        BlockPos at = GROUND.m_7494_();
+        assertEquals(InteractionResult.SUCCESS, Host.clientLevel.m_8055_(at).m_60664_(Host.clientLevel, Host.clientPlayer, HAND, top(at)));
+        assertEquals(InteractionResult.SUCCESS, useBlock(at));
         assertTrue(level.m_8055_(GROUND.m_7494_()).m_60795_());
         return DataFake.energyOf(player);
     }
@@ -237,6 +239,8 @@ class FoodTest {
         assertEquals(20, drink(Register.tea_cup, 18));
         assertEquals(10, drink(Register.green_tea, 5));
         assertEquals(20, drink(Register.honey_tea, 16));
+        assertEquals(13, drink(Register.england_tea, 8));
+        assertEquals(13, drink(Register.iced_tea, 8));
     }
 
     @Test

@@ -130,6 +130,15 @@ class TradersTest {
     }
 
     @Test
+    void shopSlotsHoldWholeStacksAndGiveThemUpWithoutUpdate() {
+        Container shop = (Container) spawn(Register.Pierre.get());
+        shop.m_6836_(0, new ItemStack(Items.f_42405_, 20));
+        assertEquals(20, shop.m_8020_(0).m_41613_());
+        assertEquals(20, ((EntityPierre) shop).m_8016_(0).m_41613_());
+        assertTrue(shop.m_8020_(0).m_41619_());
+    }
+
+    @Test
     void pierreOffersRefreshAfter3600TicksAndTheScreenFollows() {
         Mob pierre = spawn(Register.Pierre.get());
         Container shop = (Container) pierre;
@@ -182,6 +191,23 @@ class TradersTest {
     }
 
     private static <T> Supplier<T> sup(Supplier<T> s) { return s; }
+
+    static Stream<Arguments> allTraders() {
+        return Stream.concat(Stream.of(Arguments.of(sup(() -> Register.Pierre.get()), null, null, "Buy")), traders());
+    }
+
+    /** A row with no price yet (an empty slot: air, count 0) takes nothing from the player and ends. */
+    @ParameterizedTest
+    @MethodSource("allTraders")
+    void aRowWithNoPriceTakesNothing(Supplier<EntityType<?>> type, Supplier<MenuType<?>> menu, Class<?> screenClass, String label) {
+        Mob npc = spawn(type.get());
+        ((Container) npc).m_6836_(4, ItemStack.f_41583_);
+        inv.m_6836_(0, new ItemStack(Items.f_42517_, 5));
+        Button first = buttons(use(npc)).get(0);
+        assertTimeoutPreemptively(java.time.Duration.ofMillis(500), first::m_5691_); // the count must not run down past 0 and wrap
+        assertEquals(5, inv.m_18947_(Items.f_42517_));
+        assertEquals(5, Host.clientPlayer.m_150109_().m_18947_(Items.f_42517_));
+    }
 
     /** Each trader opens its own menu type and screen; one trade goes through (Sell: the player pays goods for emeralds). */
     @ParameterizedTest

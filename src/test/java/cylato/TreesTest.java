@@ -146,7 +146,7 @@ class TreesTest {
         }
         assertSame(Blocks.f_50493_, level.m_8055_(below).m_60734_());
 
-        Level client = Host.clientLevel;
+        Level client = new Level(true); // a client level of its own: the server's dirt below would reach Host.clientLevel
         client.m_46597_(leaves, Register.leavesapricot.m_49966_());
         tickWindows(client, below, 200);
         assertTrue(client.m_8055_(below).m_60795_());

@@ -12,5 +12,5 @@ public interface Container {
     void m_6836_(int slot, ItemStack stack);
     void m_6596_();
     boolean m_6542_(Player player);
-    default int standinContainerMaxStackSize() { return 64; }
+    default int m_6893_() { return 64; }
 }

@@ -12,6 +12,10 @@ public class ContainerHelper {
         return slot >= 0 && slot < items.size() && !items.get(slot).m_41619_() && amount > 0 ? items.get(slot).standinSplit(amount) : ItemStack.f_41583_;
     }
 
+    public static ItemStack m_18966_(List<ItemStack> items, int slot) {
+        return slot >= 0 && slot < items.size() ? items.set(slot, ItemStack.f_41583_) : ItemStack.f_41583_;
+    }
+
     public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> items) {
         ListTag list = new ListTag();
         for (int i = 0; i < items.size(); i++) {

@@ -32,7 +32,7 @@ public class SimpleContainer implements Container {
     }
     public void m_6836_(int slot, ItemStack stack) {
         standinContainerItems.set(slot, stack);
-        if (!stack.m_41619_() && stack.m_41613_() > standinContainerMaxStackSize()) stack.m_41764_(standinContainerMaxStackSize());
+        if (!stack.m_41619_() && stack.m_41613_() > m_6893_()) stack.m_41764_(m_6893_());
         m_6596_();
     }
     public void m_6596_() {}

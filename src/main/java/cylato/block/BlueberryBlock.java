@@ -49,8 +49,8 @@ public class BlueberryBlock extends CropBlock {
         if (!worldIn.m_5776_()) {
             if (m_52307_(state)) {
                 // Only the age changes on the existing state, so any other property values carry
-                // over. The update flag passed is 0.
-                worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 3), 0);
+                // over. Flag 3 tells the clients.
+                worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 3), 3);
             }
         }
     }

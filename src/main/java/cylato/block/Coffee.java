@@ -59,13 +59,13 @@ public class Coffee extends Block
 	public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit)
 	{
 		worldIn.m_5594_(player, pos, SoundEvents.f_11911_, SoundSource.BLOCKS, 1.00f, 1.0f);
-		// Restores energy when the realsurvivor mod is loaded
+		// Restores energy when the realsurvivor mod is loaded; the client sends it to the server
 		List<String> modlist = new ArrayList<>();
 		// The mod list is rebuilt by scanning all loaded mods on every click.
 		for (IModInfo info : ModList.get().getMods()) {
 			modlist.add(info.getModId());
 		}
-		if (modlist.contains("realsurvivor"))
+		if (worldIn.m_5776_() && modlist.contains("realsurvivor"))
 		{
 			DataFake data = new DataFake();
 			// Energy ends at no more than 20: a value of 10 or less gains 10 (4 becomes 14, 10

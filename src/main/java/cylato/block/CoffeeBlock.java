@@ -45,7 +45,7 @@ public class CoffeeBlock extends CropBlock
 		{
 			// The same block stays at pos with age 3, so its shape becomes SHAPE_BY_AGE[3].
 			// Nothing happens when m_5776_() is true.
-			worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), Integer.valueOf(3)), 0);
+			worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), Integer.valueOf(3)), 3);
 		}
 	}
 

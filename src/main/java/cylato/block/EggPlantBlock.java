@@ -37,7 +37,7 @@ public class EggPlantBlock extends CropBlock {
 
     public void m_6786_(LevelAccessor worldIn, BlockPos pos, BlockState state) {
         if (!worldIn.m_5776_() && m_52307_(state)) {
-            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), Integer.valueOf(2)), 0);
+            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), Integer.valueOf(2)), 3);
         }
 
     }

@@ -55,15 +55,15 @@ public class EnglandTea extends Block {
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
-        player.m_21220_().clear();
+        player.m_21219_();
         worldIn.m_5594_(player, pos, SoundEvents.f_11911_, SoundSource.BLOCKS, 1.0F, 1.0F);
         List<String> modlist = new ArrayList<>();
         for (IModInfo info : ModList.get().getMods()) {
             modlist.add(info.getModId());
         }
 
-        // Restores energy (up to 20) when the realsurvivor mod is loaded
-        if (modlist.contains("realsurvivor")) {
+        // Restores energy (up to 20) when the realsurvivor mod is loaded; the client sends it to the server
+        if (worldIn.m_5776_() && modlist.contains("realsurvivor")) {
             DataFake data = new DataFake();
 
             if (data.getEnergy() <= 15) {

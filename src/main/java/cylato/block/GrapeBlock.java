@@ -38,7 +38,7 @@ public class GrapeBlock extends CropBlock {
 
     public void m_6786_(LevelAccessor worldIn, BlockPos pos, BlockState state) {
         if (!worldIn.m_5776_() && m_52307_(state)) {
-            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), Integer.valueOf(3)), 0);
+            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), Integer.valueOf(3)), 3);
         }
 
     }

@@ -43,7 +43,7 @@ public class HotPeperBlock extends CropBlock {
 	public void m_6786_(LevelAccessor worldIn, BlockPos pos, BlockState state) {
 		// Off the client side, a state accepted by m_52307_ is set back to age 2.
 		if (!worldIn.m_5776_() && m_52307_(state)) {
-			worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 2), 0);
+			worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 2), 3);
 		}
 	}
 

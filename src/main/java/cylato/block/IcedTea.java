@@ -72,8 +72,8 @@ public class IcedTea extends Block {
 		for (IModInfo info : ModList.get().getMods()) {
 			modlist.add(info.getModId());
 		}
-		// Energy is only touched when a mod with id "realsurvivor" is loaded.
-		if (modlist.contains("realsurvivor")) {
+		// Energy is only touched on the client, when a mod with id "realsurvivor" is loaded.
+		if (worldIn.m_5776_() && modlist.contains("realsurvivor")) {
 			DataFake data = new DataFake();
 			// Energy never exceeds 20. At 15 or below it gains 5 (15 → 20, 3 → 8); above 15 it is
 			// set to 20 (17 → 20).

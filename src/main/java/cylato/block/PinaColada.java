@@ -62,7 +62,7 @@ public class PinaColada extends Block
     public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
         // The clear has to come before the new effect is added, or it would wipe the effect added
         // on the next line.
-        player.m_21220_().clear();
+        player.m_21219_();
         // 2400 ticks is 120 seconds at the standard 20 ticks per second.
         player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 2400));
         worldIn.m_5594_(player, pos, SoundEvents.f_11911_, SoundSource.BLOCKS, 1.0f, 1.0f);

@@ -120,12 +120,12 @@ public class Pizza extends Block
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))).m_61124_(BITES, m_49966_().m_61143_(BITES));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))).m_61124_(BITES, state.m_61143_(BITES));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING))).m_61124_(BITES, m_49966_().m_61143_(BITES));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING))).m_61124_(BITES, state.m_61143_(BITES));
     }
 
     @Override

@@ -131,7 +131,7 @@ public class Spongecake extends Block
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot)
 	{
-		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))).m_61124_(BITES, m_49966_().m_61143_(BITES));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))).m_61124_(BITES, state.m_61143_(BITES));
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class StrawberryBlock extends CropBlock
         // rather than 0, so regrowth starts from the first 12px stage.
         if (!worldIn.m_5776_() && this.m_52307_(state))  // m_52307_ == isMaxAge
         {
-            worldIn.m_7731_(pos, state.m_61124_(m_7959_(), 3), 0); 
+            worldIn.m_7731_(pos, state.m_61124_(m_7959_(), 3), 3); 
         }
     }
 	

@@ -56,7 +56,7 @@ public class Tea extends Block {
 	}
 
 	/**
-	 * Always returns SUCCESS. It plays a sound, sends an energy update if realsurvivor is loaded,
+	 * Always returns SUCCESS. It plays a sound, sends an energy update from the client if realsurvivor is loaded,
 	 * then replaces the block with Blocks.f_50016_.
 	 */
 	public InteractionResult m_6227_(BlockState state, final Level worldIn, final BlockPos pos, final Player player,
@@ -68,7 +68,7 @@ public class Tea extends Block {
 		for (IModInfo iModInfo : ModList.get().getMods()) {
 			modlist.add(iModInfo.getModId());
 		}
-		if (modlist.contains("realsurvivor")) {
+		if (worldIn.m_5776_() && modlist.contains("realsurvivor")) {
 			DataFake data = new DataFake();
 			// Adds 5 capped at 20: 12 becomes 17, while 18 is sent as 20. 15 is the last value
 			// where +5 lands exactly on 20.

@@ -74,7 +74,7 @@ public class TeaCake extends Block {
 		for (IModInfo iModInfo : ModList.get().getMods()) {
 			modlist.add(iModInfo.getModId());
 		}
-		if (modlist.contains("realsurvivor")) {
+		if (worldIn.m_5776_() && modlist.contains("realsurvivor")) {
 			DataFake data = new DataFake();
 			// Adds 7 capped at 20: 10 becomes 17, while 15 is sent as 20. 13 is the last value
 			// where +7 lands exactly on 20.
@@ -131,7 +131,7 @@ public class TeaCake extends Block {
 
 	public BlockState m_6843_(final BlockState state, final Rotation rot) {
 		return (BlockState) ((BlockState) state.m_61124_(TeaCake.FACING, rot.m_55954_((Direction) state.m_61143_(TeaCake.FACING))))
-				.m_61124_(TeaCake.BITES,(Integer) this.m_49966_().m_61143_(TeaCake.BITES));
+				.m_61124_(TeaCake.BITES,(Integer) state.m_61143_(TeaCake.BITES));
 	}
 
 	public BlockState m_6943_(final BlockState state, final Mirror mirrorIn) {

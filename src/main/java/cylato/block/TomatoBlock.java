@@ -51,7 +51,7 @@ public class TomatoBlock extends CropBlock {
             // Only a fully grown plant is reset. The target age 3 lies inside the 0..5 range of
             // AGE, so the state change is valid.
             if (this.m_52307_(state)) {
-                worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 3), 0);
+                worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 3), 3);
             }
         }
     }

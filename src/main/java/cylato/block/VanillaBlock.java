@@ -52,7 +52,7 @@ public class VanillaBlock extends CropBlock {
         // Only a fully grown plant is reset. The target age 4 lies inside the 0..7 range of AGE,
         // so the state change is valid.
         if (!worldIn.m_5776_() && this.m_52307_(state)) {
-            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 4), 0);
+            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 4), 3);
         }
     }
 

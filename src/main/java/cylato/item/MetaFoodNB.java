@@ -40,10 +40,10 @@ public class MetaFoodNB extends Item {
 
 	@Override
 	public ItemStack m_5922_(ItemStack stack, Level worldIn, LivingEntity entityLiving) {
-		// These four foods empty the entity's whole m_21220_() collection, good and bad effects
+		// These four foods remove all the entity's effects (m_21219_), good and bad effects
 		// alike. This happens before the call below, so anything that call adds is kept.
 		if (this == Register.coconut_bar || this == Register.ice_cream || this == Register.white_chocolate_chip_cookie || this == Register.white_chocolate)
-			entityLiving.m_21220_().clear();
+			entityLiving.m_21219_();
 		// Edible items (m_41472_) go through m_5584_; any other stack is returned unchanged.
 		return this.m_41472_() ? entityLiving.m_5584_(worldIn, stack) : stack;
 	}

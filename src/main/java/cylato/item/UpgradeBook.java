@@ -13,8 +13,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 import cylato.GuiUpdradeBookServer;
 
@@ -36,7 +34,6 @@ public class UpgradeBook extends Item implements MenuProvider {
 		return new InteractionResultHolder<>(InteractionResult.PASS, playerIn.m_21120_(handIn));
 	}
 
-	@OnlyIn(Dist.CLIENT)
 	void getGui(Player player) {
 		player.m_5893_(this);
 		player.m_36220_(Stats.f_12968_);

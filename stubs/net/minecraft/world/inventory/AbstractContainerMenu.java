@@ -44,6 +44,15 @@ public abstract class AbstractContainerMenu {
 
     public abstract boolean m_6875_(Player player);
 
+    public ItemStack m_7648_(Player player, int index) { return f_38839_.get(index).m_7993_(); }
+
+    /** The host's shift-click on a slot: moves again while the menu returns the same item as the slot holds, as the game does. */
+    public void standinQuickMove(Player player, int index) {
+        Slot slot = f_38839_.get(index);
+        if (!slot.m_8010_(player)) return;
+        for (ItemStack moved = m_7648_(player, index); !moved.m_41619_() && slot.m_7993_().m_41720_() == moved.m_41720_(); moved = m_7648_(player, index)) { }
+    }
+
 
     /** Client side: takes the slot items and data values of the server menu that changed since its last sync, like the game's sync. */
     public void standinSyncFrom(AbstractContainerMenu server) {

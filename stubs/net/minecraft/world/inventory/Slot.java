@@ -16,6 +16,6 @@ public class Slot {
     public ItemStack m_7993_() { return standinContainer.m_8020_(standinSlotIndex); }
     public void standinSetItem(ItemStack stack) { standinContainer.m_6836_(standinSlotIndex, stack); standinSetChanged(); }
     public void standinSetChanged() { standinContainer.m_6596_(); }
-    public int m_6641_() { return standinContainer.standinContainerMaxStackSize(); }
+    public int m_6641_() { return standinContainer.m_6893_(); }
     public boolean m_8010_(Player player) { return true; }
 }

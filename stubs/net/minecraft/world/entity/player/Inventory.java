@@ -37,7 +37,7 @@ public class Inventory implements Container {
             int slot = standinSlotToStackInto(stack);
             if (slot >= 0) {
                 ItemStack have = standinMainItems.get(slot);
-                int move = Math.min(stack.m_41613_(), Math.min(have.standinStackMaxSize(), standinContainerMaxStackSize()) - have.m_41613_());
+                int move = Math.min(stack.m_41613_(), Math.min(have.standinStackMaxSize(), m_6893_()) - have.m_41613_());
                 have.standinGrow(move);
                 stack.m_41774_(move);
                 continue;
