@@ -33,11 +33,15 @@ public class GenarateTree extends TreeFeature{
 	}
 
 	public ConfiguredFeature<TreeConfiguration, ?> getConfiguration() {
-		// Radius 2, no offset, 3 layers: the same blob the vanilla oak gets.
 		return m_65815_((new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(log), 
 				new StraightTrunkPlacer(hight, 2, 0), 
 				BlockStateProvider.m_191384_(leaves), 
-				new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 3), 
+				foliagePlacer(), 
 				new TwoLayersFeatureSize(1, 0, 1))).m_68244_().m_68249_(ImmutableList.of(new BeehiveDecorator(0.002F))).m_68251_());
+	}
+
+	protected BlobFoliagePlacer foliagePlacer() {
+		// Radius 2, no offset, 3 layers: the same blob the vanilla oak gets.
+		return new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 3);
 	}
 }

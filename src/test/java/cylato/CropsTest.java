@@ -118,19 +118,24 @@ class CropsTest {
         assertEquals(1, seeds.m_41613_());
     }
 
+    static List<CropBlock> cylatoCrops() {
+        List<CropBlock> out = new ArrayList<>();
+        for (Block b : ForgeRegistries.BLOCKS.getValues()) if (b instanceof CropBlock crop && b.getRegistryName().m_135827_().equals("cylato")) out.add(crop);
+        return out;
+    }
+
     /** A ripe crop that replants itself when broken shows the replanted crop on the client too. */
     @Test
     void replantedCropReachesTheClient() {
         level.m_46597_(GROUND, Blocks.f_50093_.m_49966_());
         List<String> wrong = new ArrayList<>();
         int replanting = 0;
-        for (Block b : new ArrayList<>(ForgeRegistries.BLOCKS.getValues())) {
-            if (!(b instanceof CropBlock crop) || !b.getRegistryName().m_135827_().equals("cylato")) continue;
+        for (CropBlock crop : cylatoCrops()) {
             level.m_46597_(CROP, crop.m_52289_(crop.m_7419_()));
             breakAndCollect(level, CROP);
             if (level.m_8055_(CROP).m_60795_()) continue;
             replanting++;
-            if (Host.clientLevel.m_8055_(CROP) != level.m_8055_(CROP)) wrong.add(b.getRegistryName() + " client=" + Host.clientLevel.m_8055_(CROP));
+            if (Host.clientLevel.m_8055_(CROP) != level.m_8055_(CROP)) wrong.add(crop.getRegistryName() + " client=" + Host.clientLevel.m_8055_(CROP));
             level.m_46597_(CROP, Blocks.f_50016_.m_49966_());
         }
         assertEquals(10, replanting);
@@ -143,8 +148,7 @@ class CropsTest {
         level.m_46597_(GROUND, Blocks.f_50093_.m_49966_());
         List<String> wrong = new ArrayList<>();
         int crops = 0;
-        for (Block b : new ArrayList<>(ForgeRegistries.BLOCKS.getValues())) {
-            if (!(b instanceof CropBlock crop) || !b.getRegistryName().m_135827_().equals("cylato")) continue;
+        for (CropBlock crop : cylatoCrops()) {
             crops++;
             level.m_46597_(CROP, crop.m_52289_(crop.m_7419_() - 1));
             List<ItemStack> unripe = breakAndCollect(level, CROP);
@@ -152,7 +156,7 @@ class CropsTest {
             List<ItemStack> ripe = breakAndCollect(level, CROP);
             int u = unripe.stream().mapToInt(ItemStack::m_41613_).sum(), r = ripe.stream().mapToInt(ItemStack::m_41613_).sum();
             if (r <= u || ripe.stream().noneMatch(s -> s.m_41720_().getRegistryName().m_135815_().matches(".*_(crop|bean)")))
-                wrong.add(b.getRegistryName() + " unripe=" + unripe + " ripe=" + ripe);
+                wrong.add(crop.getRegistryName() + " unripe=" + unripe + " ripe=" + ripe);
         }
         assertEquals(20, crops);
         assertEquals(List.of(), wrong);
