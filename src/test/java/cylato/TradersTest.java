@@ -201,6 +201,7 @@ class TradersTest {
     @MethodSource("allTraders")
     void aRowWithNoPriceTakesNothing(Supplier<EntityType<?>> type, Supplier<MenuType<?>> menu, Class<?> screenClass, String label) {
         Mob npc = spawn(type.get());
+        ((Container) npc).m_6836_(0, new ItemStack(Items.f_42616_)); // goods that are not the player's 5 below
         ((Container) npc).m_6836_(4, ItemStack.f_41583_);
         inv.m_6836_(0, new ItemStack(Items.f_42517_, 5));
         Button first = buttons(use(npc)).get(0);
