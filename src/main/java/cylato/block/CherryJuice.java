@@ -87,7 +87,7 @@ public class CherryJuice extends Block {
         return SHAPES.get(state);
     }
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (this.m_49966_()).m_61124_(FACING, context.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {

@@ -61,7 +61,7 @@ public class CinnamonSapling extends BushBlock implements BonemealableBlock
 
 	public void performBonemeal(ServerLevel worldIn, BlockPos pos, BlockState state, Random rand) 
 	{
-		if ((Integer) state.m_61143_(STAGE) == 0){
+		if (state.m_61143_(STAGE) == 0){
 			worldIn.m_7731_(pos, state.m_61122_(STAGE), 4);
 		}else{
 			// Forge can veto growth here; on false the sapling is left unchanged.
@@ -83,7 +83,7 @@ public class CinnamonSapling extends BushBlock implements BonemealableBlock
 	public boolean m_5491_(Level worldIn, Random rand, BlockPos pos, BlockState state) 
 	{
 		// A 45% chance, drawn from the level's own random rather than rand.
-		return (double)worldIn.f_46441_.nextFloat() < 0.45D;
+		return worldIn.f_46441_.nextFloat() < 0.45D;
 	}
 
 	@Override

@@ -45,14 +45,14 @@ public class CoffeeBlock extends CropBlock
 		{
 			// The same block stays at pos with age 3, so its shape becomes SHAPE_BY_AGE[3].
 			// Nothing happens when m_5776_() is true.
-			worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), Integer.valueOf(3)), 3);
+			worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 3), 3);
 		}
 	}
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context)
 	{
-		return SHAPE_BY_AGE[(state.m_61143_(this.m_7959_()).intValue())];
+		return SHAPE_BY_AGE[state.m_61143_(this.m_7959_())];
 	}
 
 	@Override

@@ -32,19 +32,19 @@ public class CranberryBlock extends CropBlock {
                 .m_60977_()
                 .m_60978_(0f)
                 .m_60918_(SoundType.f_56758_));
-        this.f_49792_.m_61090_().m_61124_(this.m_7959_(), Integer.valueOf(0));
+        this.f_49792_.m_61090_().m_61124_(this.m_7959_(), 0);
         setRegistryName(unlocalizedName);
     }
 
     public void m_6786_(LevelAccessor worldIn, BlockPos pos, BlockState state) {
         if (!worldIn.m_5776_() && m_52307_(state)) {
-            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), Integer.valueOf(2)), 3);
+            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 2), 3);
         }
 
     }
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
-        return SHAPE_BY_AGE[(state.m_61143_(this.m_7959_()))];
+        return SHAPE_BY_AGE[state.m_61143_(this.m_7959_())];
     }
 
     @Override

@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -34,7 +33,7 @@ public class HotPeperBlock extends CropBlock {
 
 	public HotPeperBlock(String unlocalizedName) {
 		super(Properties.m_60939_(Material.f_76300_).m_60910_().m_60977_().m_60978_(0).m_60918_(SoundType.f_56758_));
-		((BlockState)this.f_49792_.m_61090_()).m_61124_(this.m_7959_(), Integer.valueOf(0));
+		this.f_49792_.m_61090_().m_61124_(this.m_7959_(), 0);
 		setRegistryName(unlocalizedName);
 	}
 
@@ -68,6 +67,6 @@ public class HotPeperBlock extends CropBlock {
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] {AGE});
+		builder.m_61104_(AGE);
 	}
 }

@@ -30,7 +30,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -59,7 +58,7 @@ public class LeavesBanana extends Block implements EntityBlock {
 		m_49966_().m_61124_(FACING, Direction.NORTH);
 		// Runs after super() so the state list already includes FACING and the second property.
 		SHAPES = this.generateShapes(m_49965_().m_61056_());
-		((BlockState)this.f_49792_.m_61090_()).m_61124_(BlockStateProperties.f_61408_, Integer.valueOf(5));
+		this.f_49792_.m_61090_().m_61124_(BlockStateProperties.f_61408_, 5);
 	}
 
 	private ImmutableMap<BlockState, VoxelShape> generateShapes(ImmutableList<BlockState> states){
@@ -96,10 +95,10 @@ public class LeavesBanana extends Block implements EntityBlock {
 			// Particles appear only when the block below fails the check. They spawn at a random x
 			// and z inside the block, 0.05 below its bottom face.
 			if (!blockstate.m_60804_(worldIn, blockpos)) {
-				double d0 = pos.m_123341_() + rand.nextFloat();
-				double d1 = pos.m_123342_() - 0.05D;
-				double d2 = pos.m_123343_() + rand.nextFloat();
-				worldIn.m_7106_(ParticleTypes.f_123803_, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double x = pos.m_123341_() + rand.nextFloat();
+				double y = pos.m_123342_() - 0.05D;
+				double z = pos.m_123343_() + rand.nextFloat();
+				worldIn.m_7106_(ParticleTypes.f_123803_, x, y, z, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}
@@ -157,19 +156,19 @@ public class LeavesBanana extends Block implements EntityBlock {
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		// Both properties must be declared here, because the constructor and generate set values
 		// for them.
-		builder.m_61104_(new Property[] {FACING});
+		builder.m_61104_(FACING);
 		// SHAPES has an entry for each combination of the two properties, while the shape itself
 		// depends only on FACING.
-		builder.m_61104_(new Property[] { BlockStateProperties.f_61408_ });
+		builder.m_61104_(BlockStateProperties.f_61408_);
 	}
 
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state,
 			BlockEntityType<T> type) {
-		return createFurnaceTicker(level, type, Register.TileEntityLeavesBanana);
+		return createTicker(level, type, Register.TileEntityLeavesBanana);
 	}
 
-	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level,
+	protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(Level level,
 			BlockEntityType<T> type, BlockEntityType<? extends TileEntityLeavesBanana> entityType) {
 		// When f_46443_ is set no ticker is returned, so ticking only reaches serverTick.
 		return level.f_46443_ ? null

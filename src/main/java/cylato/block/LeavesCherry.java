@@ -31,10 +31,10 @@ public class LeavesCherry extends LeavesBlock implements EntityBlock {
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state,
 			BlockEntityType<T> type) {
-		return createFurnaceTicker(level, type, Register.TileEntityLeavesCherry);
+		return createTicker(level, type, Register.TileEntityLeavesCherry);
 	}
 
-	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level,
+	protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(Level level,
 			BlockEntityType<T> type, BlockEntityType<? extends TileEntityLeavesCherry> entityType) {
 		// When f_46443_ is set no ticker is returned, so serverTick never runs there.
 		return level.f_46443_ ? null

@@ -51,10 +51,10 @@ public class LeavesCinnamon extends Block {
 				// Particles fall only when the block below fails the check. They start at a random
 				// x and z, 0.05 under the block.
 				if (!blockstate.m_60804_(worldIn, blockpos)) {
-					double d0 = pos.m_123341_() + rand.nextFloat();
-					double d1 = pos.m_123342_() - 0.05D;
-					double d2 = pos.m_123343_() + rand.nextFloat();
-					worldIn.m_7106_(ParticleTypes.f_123803_, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+					double x = pos.m_123341_() + rand.nextFloat();
+					double y = pos.m_123342_() - 0.05D;
+					double z = pos.m_123343_() + rand.nextFloat();
+					worldIn.m_7106_(ParticleTypes.f_123803_, x, y, z, 0.0D, 0.0D, 0.0D);
 				}
 			}
 		}

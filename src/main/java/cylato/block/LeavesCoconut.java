@@ -64,7 +64,7 @@ public class LeavesCoconut extends Block implements EntityBlock {
 
 		while (iterator.hasNext()) {
 			BlockState state = (BlockState) iterator.next();
-			Direction direction = (Direction) state.m_61143_(FACING);
+			Direction direction = state.m_61143_(FACING);
 			List<VoxelShape> shapes = new ArrayList<>();
 			// Shape depends only on FACING, so states that differ only in f_61406_ share the same
 			// shape.
@@ -89,11 +89,11 @@ public class LeavesCoconut extends Block implements EntityBlock {
 			BlockState blockstate = worldIn.m_8055_(blockpos);
 			// Particles appear only when the block below fails m_60804_.
 			if (!blockstate.m_60804_(worldIn, blockpos)) {
-				double d0 = (double) ((float) pos.m_123341_() + rand.nextFloat());
+				double x = pos.m_123341_() + rand.nextFloat();
 				// Just under the bottom face, at a random x and z inside the block's column.
-				double d1 = (double) pos.m_123342_() - 0.05D;
-				double d2 = (double) ((float) pos.m_123343_() + rand.nextFloat());
-				worldIn.m_7106_(ParticleTypes.f_123803_, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double y = pos.m_123342_() - 0.05D;
+				double z = pos.m_123343_() + rand.nextFloat();
+				worldIn.m_7106_(ParticleTypes.f_123803_, x, y, z, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}
@@ -137,13 +137,13 @@ public class LeavesCoconut extends Block implements EntityBlock {
 		builder.m_61104_(BlockStateProperties.f_61406_);}
 
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
-		return createFurnaceTicker(level, type, Register.TileEntityLeavesCoconut);
+		return createTicker(level, type, Register.TileEntityLeavesCoconut);
 	}
 
-	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> type, BlockEntityType<? extends TileEntityLeavesCoconut> actualType) {
+	protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(Level level, BlockEntityType<T> type, BlockEntityType<? extends TileEntityLeavesCoconut> actualType) {
 		// No ticker when level.f_46443_ is true, so serverTick never runs there.
-		return level.f_46443_ ? null : createTickerHelper(type, actualType, (ticketLevel, pos, state, blockEntity) -> {
-			TileEntityLeavesCoconut.serverTick(ticketLevel, pos, state, blockEntity);
+		return level.f_46443_ ? null : createTickerHelper(type, actualType, (blockLevel, pos, state, blockEntity) -> {
+			TileEntityLeavesCoconut.serverTick(blockLevel, pos, state, blockEntity);
 		});
 	}
 

@@ -29,13 +29,13 @@ public class LeavesMango extends LeavesBlock implements EntityBlock {
 	}
 
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
-		return createFurnaceTicker(level, type, Register.TileEntityLeavesMango);
+		return createTicker(level, type, Register.TileEntityLeavesMango);
 	}
 
-	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> type, BlockEntityType<? extends TileEntityLeavesMango> actualType) {
+	protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(Level level, BlockEntityType<T> type, BlockEntityType<? extends TileEntityLeavesMango> actualType) {
 		// Null when level.f_46443_ is true, so serverTick runs only when it is false.
-		return level.f_46443_ ? null : createTickerHelper(type, actualType, (ticketLevel, pos, state, blockEntity) -> {
-			TileEntityLeavesMango.serverTick(ticketLevel, pos, state, blockEntity);
+		return level.f_46443_ ? null : createTickerHelper(type, actualType, (blockLevel, pos, state, blockEntity) -> {
+			TileEntityLeavesMango.serverTick(blockLevel, pos, state, blockEntity);
 		});
 	}
 

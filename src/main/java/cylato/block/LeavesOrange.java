@@ -29,13 +29,13 @@ public class LeavesOrange extends LeavesBlock implements EntityBlock {
 	}
 
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
-		return createFurnaceTicker(level, type, Register.TileEntityLeavesOrange);
+		return createTicker(level, type, Register.TileEntityLeavesOrange);
 	}
 
-	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> type, BlockEntityType<? extends TileEntityLeavesOrange> actualType) {
+	protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(Level level, BlockEntityType<T> type, BlockEntityType<? extends TileEntityLeavesOrange> actualType) {
 		// Null when level.f_46443_ is true, so serverTick runs only when it is false.
-		return level.f_46443_ ? null : createTickerHelper(type, actualType, (ticketLevel, pos, state, blockEntity) -> {
-			TileEntityLeavesOrange.serverTick(ticketLevel, pos, state, blockEntity);
+		return level.f_46443_ ? null : createTickerHelper(type, actualType, (blockLevel, pos, state, blockEntity) -> {
+			TileEntityLeavesOrange.serverTick(blockLevel, pos, state, blockEntity);
 		});
 	}
 

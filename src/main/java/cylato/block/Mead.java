@@ -73,7 +73,7 @@ public class Mead extends Block {
 
 		while (iterator.hasNext()) {
 			BlockState state = (BlockState) iterator.next();
-			Direction direction = (Direction) state.m_61143_(FACING);
+			Direction direction = state.m_61143_(FACING);
 			List<VoxelShape> shapes = new ArrayList<>();
 			shapes.add(Main[direction.m_122416_()]);
 			builder.put(state, cylato.VoxelShapeHelper.combineAll(shapes));

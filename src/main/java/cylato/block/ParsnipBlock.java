@@ -34,7 +34,7 @@ public class ParsnipBlock extends CropBlock {
 				.m_60977_()
 				.m_60978_(0.0F)
 				.m_60918_(SoundType.f_56758_));
-        this.f_49792_.m_61090_().m_61124_(this.m_7959_(), Integer.valueOf(0));
+        this.f_49792_.m_61090_().m_61124_(this.m_7959_(), 0);
 		setRegistryName(unlocalizedName);
 	}
 	

@@ -49,12 +49,12 @@ public class PeachPudding extends Block {
      */
     public final ImmutableMap<BlockState, VoxelShape> SHAPES;
 
-    public PeachPudding(String s) {
+    public PeachPudding(String name) {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76287_)
                 .m_60978_(0.5f)
                 .m_60918_(SoundType.f_56744_)
                 .m_60955_());
-        this.setRegistryName(s);
+        this.setRegistryName(name);
         // This runs after super(), because FACING only becomes part of the possible states once
         // the base constructor has built the state definition.
         SHAPES = generateShapes(this.m_49965_().m_61056_());

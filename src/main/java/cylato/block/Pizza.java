@@ -68,11 +68,11 @@ public class Pizza extends Block
             // Each bite passes 8 and 0.8f, the same pair PotatoSoup passes for its whole dish.
             player.m_36324_().m_38707_(8, 0.8f);
             worldIn.m_5594_(player, pos, SoundEvents.f_11912_, SoundSource.BLOCKS, 1.0f, 1.0f);
-            int i = state.m_61143_(BITES);
-            if (i > 0)
+            int bites = state.m_61143_(BITES);
+            if (bites > 0)
             {
                 // Flag 3 both notifies neighbours and sends the change to clients.
-                worldIn.m_7731_(pos, state.m_61124_(BITES, i-1), 3);
+                worldIn.m_7731_(pos, state.m_61124_(BITES, bites-1), 3);
             }
             else
             {

@@ -62,7 +62,7 @@ public class Spongecake extends Block
 		// This must come after super(), which builds the state definition read here. m_7926_ runs
 		// inside super() before SHAPES is assigned, so it must not touch instance fields.
 		SHAPES = generateShapes(m_49965_().m_61056_());
-		m_49959_(((BlockState)f_49792_.m_61090_()).m_61124_(BITES, 4));
+		m_49959_(f_49792_.m_61090_().m_61124_(BITES, 4));
 	}
 	
 	@Override

@@ -40,7 +40,7 @@ public class StrawberryBlock extends CropBlock
 	
 	public StrawberryBlock(String unlocalizedName) {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60910_().m_60977_().m_60978_(0).m_60918_(SoundType.f_56758_));
-        ((BlockState)f_49792_.m_61090_()).m_61124_(m_7959_(), 0);
+        f_49792_.m_61090_().m_61124_(m_7959_(), 0);
 		this.setRegistryName(unlocalizedName);
 	}
 	

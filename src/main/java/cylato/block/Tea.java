@@ -89,7 +89,7 @@ public class Tea extends Block {
 				.rotate(Block.m_49796_(3.2, 0.0, 4.8, 12.8, 4.8, 11.2), Direction.NORTH));
 		ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<BlockState, VoxelShape>();
 		for (final BlockState state : states) {
-			final Direction direction = (Direction) state.m_61143_(Tea.FACING);
+			final Direction direction = state.m_61143_(Tea.FACING);
 			final List<VoxelShape> shapes = new ArrayList<VoxelShape>();
 			// Indexed by direction.m_122416_(), so the rotated array needs an entry for every
 			// index the horizontal facings give.
@@ -111,15 +111,15 @@ public class Tea extends Block {
 	}
 
 	public BlockState m_5573_(final BlockPlaceContext context) {
-		return (BlockState) this.m_49966_().m_61124_(Tea.FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(Tea.FACING, context.m_8125_().m_122424_());
 	}
 
 	public BlockState m_6843_(final BlockState state, final Rotation rot) {
-		return (BlockState) state.m_61124_(Tea.FACING, rot.m_55954_((Direction) state.m_61143_(Tea.FACING)));
+		return state.m_61124_(Tea.FACING, rot.m_55954_(state.m_61143_(Tea.FACING)));
 	}
 
 	public BlockState m_6943_(final BlockState state, final Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(Tea.FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(Tea.FACING)));
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {

@@ -53,7 +53,7 @@ public class TeaBlock extends CropBlock {
 	public VoxelShape m_5940_(final BlockState state, final BlockGetter worldIn, final BlockPos pos,
 			final CollisionContext context) {
 		// An age outside 0 to 7 would index past the array and throw.
-		return TeaBlock.SHAPE_BY_AGE[(Integer) state.m_61143_(this.m_7959_())];
+		return TeaBlock.SHAPE_BY_AGE[state.m_61143_(this.m_7959_())];
 	}
 
 	public IntegerProperty m_7959_() {

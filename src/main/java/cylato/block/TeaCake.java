@@ -87,9 +87,9 @@ public class TeaCake extends Block {
 		
 		// Starting from 4, the block lasts five interactions. The count steps 4, 3, 2, 1, 0, and
 		// the next interaction at 0 replaces the block with Blocks.f_50016_.
-		int i = (Integer) state.m_61143_(TeaCake.BITES);
-		if (i > 0) {
-			worldIn.m_7731_(pos, (BlockState) state.m_61124_(TeaCake.BITES, i - 1), 3);
+		int bites = state.m_61143_(TeaCake.BITES);
+		if (bites > 0) {
+			worldIn.m_7731_(pos, state.m_61124_(TeaCake.BITES, bites - 1), 3);
 		} else {
 			worldIn.m_46597_(pos, Blocks.f_50016_.m_49966_());
 		}
@@ -103,7 +103,7 @@ public class TeaCake extends Block {
 		// Loops over every state, one per BITES value and facing. Each maps to its facing's shape,
 		// so the outline does not shrink as bites are taken.
 		for (final BlockState state : states) {
-			final Direction direction = (Direction) state.m_61143_(TeaCake.FACING);
+			final Direction direction = state.m_61143_(TeaCake.FACING);
 			final List<VoxelShape> shapes = new ArrayList<VoxelShape>();
 			shapes.add(Main[direction.m_122416_()]);
 			builder.put(state, VoxelShapeHelper.combineAll(shapes));
@@ -125,17 +125,17 @@ public class TeaCake extends Block {
 	public BlockState m_5573_(final BlockPlaceContext context) {
 		// BITES is read from the default state, so a newly placed block starts with the default
 		// count.
-		return (BlockState) ((BlockState) this.m_49966_().m_61124_(TeaCake.FACING, context.m_8125_().m_122424_()))
-				.m_61124_(TeaCake.BITES,(Integer) this.m_49966_().m_61143_(TeaCake.BITES));
+		return this.m_49966_().m_61124_(TeaCake.FACING, context.m_8125_().m_122424_())
+				.m_61124_(TeaCake.BITES, this.m_49966_().m_61143_(TeaCake.BITES));
 	}
 
 	public BlockState m_6843_(final BlockState state, final Rotation rot) {
-		return (BlockState) ((BlockState) state.m_61124_(TeaCake.FACING, rot.m_55954_((Direction) state.m_61143_(TeaCake.FACING))))
-				.m_61124_(TeaCake.BITES,(Integer) state.m_61143_(TeaCake.BITES));
+		return state.m_61124_(TeaCake.FACING, rot.m_55954_(state.m_61143_(TeaCake.FACING)))
+				.m_61124_(TeaCake.BITES, state.m_61143_(TeaCake.BITES));
 	}
 
 	public BlockState m_6943_(final BlockState state, final Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(TeaCake.FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(TeaCake.FACING)));
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {

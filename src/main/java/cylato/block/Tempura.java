@@ -66,7 +66,7 @@ public class Tempura extends Block {
 		final VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.m_49796_(3.2, 0.0, 3.2, 12.8, 3.2, 12.8), Direction.NORTH));
 		ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<BlockState, VoxelShape>();
 		for (final BlockState state : states) {
-			final Direction direction = (Direction) state.m_61143_(Tempura.FACING);
+			final Direction direction = state.m_61143_(Tempura.FACING);
 			final List<VoxelShape> shapes = new ArrayList<VoxelShape>();
 			// Indexed by direction.m_122416_(), so the rotated array needs an entry for every
 			// index the horizontal facings give.
@@ -90,15 +90,15 @@ public class Tempura extends Block {
 	}
 
 	public BlockState m_5573_(final BlockPlaceContext context) {
-		return (BlockState) this.m_49966_().m_61124_(Tempura.FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(Tempura.FACING, context.m_8125_().m_122424_());
 	}
 
 	public BlockState m_6843_(final BlockState state, final Rotation rot) {
-		return (BlockState) state.m_61124_(Tempura.FACING, rot.m_55954_((Direction) state.m_61143_(Tempura.FACING)));
+		return state.m_61124_(Tempura.FACING, rot.m_55954_(state.m_61143_(Tempura.FACING)));
 	}
 
 	public BlockState m_6943_(final BlockState state, final Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(Tempura.FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(Tempura.FACING)));
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {

@@ -21,8 +21,8 @@ public class TileEntityLeavesCherry extends BlockEntity {
 	 */
 	public static void serverTick(Level level, BlockPos pos, BlockState state, TileEntityLeavesCherry blockEntity) {
 		if (!level.m_5776_()) {
-			Random rend = new Random();
-			if (level.m_46467_() % 24000 < 100 && rend.nextInt(1000) == 0
+			Random random = new Random();
+			if (level.m_46467_() % 24000 < 100 && random.nextInt(1000) == 0
 					&& level.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50016_) {
 				level.m_7731_(pos.m_7495_(), Register.cherry.m_49966_(), 3);
 			}

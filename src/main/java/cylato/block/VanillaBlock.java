@@ -41,7 +41,7 @@ public class VanillaBlock extends CropBlock {
     public VanillaBlock(String unlocalizedName) {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60910_().m_60977_().m_60978_(0.0F)
                 .m_60918_(SoundType.f_56758_));
-        this.f_49792_.m_61090_().m_61124_(this.m_7959_(), Integer.valueOf(0));
+        this.f_49792_.m_61090_().m_61124_(this.m_7959_(), 0);
         setRegistryName(unlocalizedName);
     }
 
