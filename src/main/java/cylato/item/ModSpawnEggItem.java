@@ -56,8 +56,8 @@ public class ModSpawnEggItem extends SpawnEggItem {
 		         Direction direction = source.m_6414_().m_61143_(DispenserBlock.f_52659_);
 		         // The type comes from the stack's own tag. The entity spawns in the block the
 		         // dispenser faces, then one egg is removed.
-		         EntityType<?> entitytype = ((SpawnEggItem)stack.m_41720_()).m_43228_(stack.m_41783_());
-		         entitytype.m_20592_(source.m_7727_(), stack, null, source.m_7961_().m_142300_(direction), MobSpawnType.DISPENSER, direction != Direction.UP, false);
+		         EntityType<?> entityType = ((SpawnEggItem)stack.m_41720_()).m_43228_(stack.m_41783_());
+		         entityType.m_20592_(source.m_7727_(), stack, null, source.m_7961_().m_142300_(direction), MobSpawnType.DISPENSER, direction != Direction.UP, false);
 		         stack.m_41774_(1);
 		         return stack;
 			}
