@@ -15,8 +15,8 @@ import net.minecraft.resources.ResourceLocation;
 public class ButtonBacktPage extends Button
 {
 
-	public ButtonBacktPage(int widthIn, int heightIn, int xPos, int yPos, String message, OnPress onPress) {
-		super(widthIn, heightIn, xPos, yPos, new TranslatableComponent(""), onPress);
+	public ButtonBacktPage(int x, int y, int width, int height, String message, OnPress onPress) {
+		super(x, y, width, height, new TranslatableComponent(""), onPress);
 	}
 
 	@Override

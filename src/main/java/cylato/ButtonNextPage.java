@@ -15,8 +15,8 @@ import net.minecraft.resources.ResourceLocation;
 public class ButtonNextPage extends Button
 {
 
-	public ButtonNextPage(int widthIn, int heightIn, int xPos, int yPos, String message, Button.OnPress onPress) {
-		super(widthIn, heightIn, xPos, yPos, new TranslatableComponent(""), onPress);
+	public ButtonNextPage(int x, int y, int width, int height, String message, Button.OnPress onPress) {
+		super(x, y, width, height, new TranslatableComponent(""), onPress);
 	}
 
     public void m_6303_(PoseStack matrixStack, int mouseX, int mouseY, float partialTicks) {

@@ -16,8 +16,8 @@ import net.minecraft.world.level.Level;
 public class EntityBuilder extends EntityPierre
 {
 
-    public EntityBuilder(EntityType<? extends EntityBuilder> adelie, Level world) {
-        super(adelie, world);
+    public EntityBuilder(EntityType<? extends EntityBuilder> type, Level world) {
+        super(type, world);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class EntityBuilder extends EntityPierre
     @Override
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) //open GUI
     {
-        return new GuiBuilderServer(id, inventory, this, furnaceData);
+        return new GuiBuilderServer(id, inventory, this, tradeData);
     }
 
 }

@@ -22,8 +22,8 @@ public class EntityCooker extends Villager implements Container, MenuProvider, N
 
     private NonNullList<ItemStack> shop;
 
-    public EntityCooker(EntityType<? extends Villager> adelie, Level world) {
-        super(adelie, world);
+    public EntityCooker(EntityType<? extends Villager> type, Level world) {
+        super(type, world);
         this.shop = NonNullList.m_122780_(0, ItemStack.f_41583_);
     }
 
@@ -56,7 +56,7 @@ public class EntityCooker extends Villager implements Container, MenuProvider, N
 
     @Override
     public boolean m_6542_(Player player) {
-        return player.m_20275_((double)this.m_20185_() + 0.5D, (double)this.m_20186_() + 0.5D, (double)this.m_20189_() + 0.5D) <= 64.0D;
+        return player.m_20275_(this.m_20185_() + 0.5D, this.m_20186_() + 0.5D, this.m_20189_() + 0.5D) <= 64.0D;
     }
 
     public int m_6643_() {

@@ -28,8 +28,8 @@ public class EntityPierre extends Villager implements Container, MenuProvider, N
 
     protected NonNullList<ItemStack> shop = NonNullList.m_122780_(8, ItemStack.f_41583_); //inventory of available items to buy
 
-    public EntityPierre(EntityType<? extends EntityPierre> adelie, Level world) {
-        super(adelie, world);
+    public EntityPierre(EntityType<? extends EntityPierre> type, Level world) {
+        super(type, world);
         addTrade(); //set random trades
     }
 
@@ -44,7 +44,7 @@ public class EntityPierre extends Villager implements Container, MenuProvider, N
     }
 
     //data synced to the client through the menu
-    protected final ContainerData furnaceData = new ContainerData() {
+    protected final ContainerData tradeData = new ContainerData() {
         public int m_6413_(int index) {
               //send trade items ID and Amount
               switch(index) {
@@ -182,7 +182,7 @@ public class EntityPierre extends Villager implements Container, MenuProvider, N
     }
     
     public boolean m_6542_(Player player) { //checks if an entity that it's too far say that out of range
-       return player.m_20275_((double)this.m_20185_() + 0.5D, (double)this.m_20186_() + 0.5D, (double)this.m_20189_() + 0.5D) <= 64.0D;
+       return player.m_20275_(this.m_20185_() + 0.5D, this.m_20186_() + 0.5D, this.m_20189_() + 0.5D) <= 64.0D;
     }
 
     public void m_6596_(){} //on inventory change
@@ -190,7 +190,7 @@ public class EntityPierre extends Villager implements Container, MenuProvider, N
 
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) //open GUI
     {
-        return new GuiPierreServer(id, inventory, this, furnaceData);
+        return new GuiPierreServer(id, inventory, this, tradeData);
     }
 
     public ItemStack m_8016_(int slot) {

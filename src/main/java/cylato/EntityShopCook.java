@@ -16,8 +16,8 @@ import net.minecraft.world.level.Level;
 public class EntityShopCook extends EntityPierre
 {
 
-    public EntityShopCook(EntityType<? extends EntityShopCook> adelie, Level world) {
-        super(adelie, world);
+    public EntityShopCook(EntityType<? extends EntityShopCook> type, Level world) {
+        super(type, world);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class EntityShopCook extends EntityPierre
     @Override
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) //open GUI
     {
-        return new GuiShopCookServer(id, inventory, this, furnaceData);
+        return new GuiShopCookServer(id, inventory, this, tradeData);
     }
 
 }

@@ -16,8 +16,8 @@ import net.minecraft.world.level.Level;
 public class EntityShopOre extends EntityPierre
 {
 
-    public EntityShopOre(EntityType<? extends EntityShopOre> adelie, Level world) {
-        super(adelie, world);
+    public EntityShopOre(EntityType<? extends EntityShopOre> type, Level world) {
+        super(type, world);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class EntityShopOre extends EntityPierre
     @Override
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) //open GUI
     {
-        return new GuiShopOreServer(id, inventory, this, furnaceData);
+        return new GuiShopOreServer(id, inventory, this, tradeData);
     }
 
 }

@@ -16,8 +16,8 @@ import net.minecraft.world.level.Level;
 public class EntityTradeCook extends EntityPierre
 {
 
-    public EntityTradeCook(EntityType<? extends EntityTradeCook> adelie, Level world) {
-        super(adelie, world);
+    public EntityTradeCook(EntityType<? extends EntityTradeCook> type, Level world) {
+        super(type, world);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class EntityTradeCook extends EntityPierre
     @Override
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) //open GUI
     {
-        return new GuiTradeCookServer(id, inventory, this, furnaceData);
+        return new GuiTradeCookServer(id, inventory, this, tradeData);
     }
 
 }

@@ -16,8 +16,8 @@ import net.minecraft.world.level.Level;
 public class EntityTradeOre extends EntityPierre
 {
 
-    public EntityTradeOre(EntityType<? extends EntityTradeOre> adelie, Level world) {
-        super(adelie, world);
+    public EntityTradeOre(EntityType<? extends EntityTradeOre> type, Level world) {
+        super(type, world);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class EntityTradeOre extends EntityPierre
     @Override
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) //open GUI
     {
-        return new GuiTradeOreServer(id, inventory, this, furnaceData);
+        return new GuiTradeOreServer(id, inventory, this, tradeData);
     }
 
 }

@@ -16,8 +16,8 @@ import net.minecraft.world.level.Level;
 public class EntityWizard extends EntityPierre
 {
 
-    public EntityWizard(EntityType<? extends EntityWizard> adelie, Level world) {
-        super(adelie, world);
+    public EntityWizard(EntityType<? extends EntityWizard> type, Level world) {
+        super(type, world);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class EntityWizard extends EntityPierre
     @Override
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) //open GUI
     {
-        return new GuiWizardServer(id, inventory, this, furnaceData);
+        return new GuiWizardServer(id, inventory, this, tradeData);
     }
 
 }

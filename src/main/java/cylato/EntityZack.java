@@ -16,8 +16,8 @@ import net.minecraft.world.level.Level;
 public class EntityZack extends EntityPierre
 {
 
-    public EntityZack(EntityType<? extends EntityZack> adelie, Level world) {
-        super(adelie, world);
+    public EntityZack(EntityType<? extends EntityZack> type, Level world) {
+        super(type, world);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class EntityZack extends EntityPierre
     @Override
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) //open GUI
     {
-        return new GuiZackServer(id, inventory, this, furnaceData);
+        return new GuiZackServer(id, inventory, this, tradeData);
     }
 
 }
