@@ -24,7 +24,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class GuiBlackSmithClient extends  AbstractContainerScreen<GuiBlackSmithServer>{
 
-	private static final ResourceLocation CHEST_GUI_TEXTURE =new ResourceLocation("cylato:textures/gui/blacksmith.png");
+	private static final ResourceLocation GUI_TEXTURE =new ResourceLocation("cylato:textures/gui/blacksmith.png");
 	GuiBlackSmithServer screenContainer;
 
 	public GuiBlackSmithClient( GuiBlackSmithServer screenContainer, Inventory shop,	Component titleIn) {
@@ -40,7 +40,7 @@ public class GuiBlackSmithClient extends  AbstractContainerScreen<GuiBlackSmithS
         int ySize = 114 + 108;
         int i =( this.f_96543_ - xSize) / 2;
         int j = (this.f_96544_ - ySize) / 2;
-        rb(new Button(i+62, j+100, 50,20, new TranslatableComponent("Upgrade"), (p_onPress_1_) -> {
+        addButton(new Button(i+62, j+100, 50,20, new TranslatableComponent("Upgrade"), (button) -> {
         	if(getSmith().getCost()<=checkEm()) {
         		if(getSmith().getSmith()!=Items.f_41852_) {
         			Dispatcher.sendToServer(new PacketSmith(FakeDataEntity.dataEntity,new ItemStack(getSmith().getSmith()),getSmith().getCost()));
@@ -49,7 +49,7 @@ public class GuiBlackSmithClient extends  AbstractContainerScreen<GuiBlackSmithS
         	}
             }));
 	}
-	private void rb(Button b) {
+	private void addButton(Button b) {
 		this.m_142416_(b);
 		this.m_7787_(b);
 	}
@@ -76,7 +76,7 @@ public class GuiBlackSmithClient extends  AbstractContainerScreen<GuiBlackSmithS
 		        
 		        RenderSystem.m_157427_(GameRenderer::m_172817_);
 		        RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-		        RenderSystem.m_157456_(0, CHEST_GUI_TEXTURE);
+		        RenderSystem.m_157456_(0, GUI_TEXTURE);
 		        this.m_93228_(poseStack, i, j, 0, 0, xSize, 125);
 		        this.m_93228_(poseStack, i, j+ 108 + 17, 0, 126, xSize, 96);
 		       

@@ -17,7 +17,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> {
-	private static final ResourceLocation FURNACE_GUI_TEXTURES =new ResourceLocation("cylato:textures/gui/shop.png");
+	private static final ResourceLocation GUI_TEXTURE =new ResourceLocation("cylato:textures/gui/shop.png");
 	final GuiBuilderServer screenContainer;
 	final Inventory inventory;
 	String mess="";
@@ -33,7 +33,7 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
 		this.m_169413_();
 
 
-		rb(new Button(f_96543_/2+25, f_96544_/2-64, 40,20, new TranslatableComponent("Buy"), (p_onPress_1_) -> {
+		addButton(new Button(f_96543_/2+25, f_96544_/2-64, 40,20, new TranslatableComponent("Buy"), (button) -> {
 			int sell=0;
 			for(int i=0;i<inventory.m_6643_();i++) {
 				if(inventory.m_8020_(i).m_41720_()==this.screenContainer.getItem(4).m_41720_()) {
@@ -46,7 +46,7 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
 			Dispatcher.sendToServer(new PacketBuy(this.screenContainer.getItem(0), this.screenContainer.getCount(8),this.screenContainer.getItem(4), this.screenContainer.getCount(12))); }
 			else mess="income is not enough.";
 		}));
-		rb(new Button(f_96543_/2+25, f_96544_/2-34, 40,20, new TranslatableComponent("Buy"), (p_onPress_1_) -> {
+		addButton(new Button(f_96543_/2+25, f_96544_/2-34, 40,20, new TranslatableComponent("Buy"), (button) -> {
 			int sell=0;
 			for(int i=0;i<inventory.m_6643_();i++) {
 				if(inventory.m_8020_(i).m_41720_()==this.screenContainer.getItem(5).m_41720_()) {
@@ -62,7 +62,7 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
 			else mess="income is not enough.";
 
 		}));
-		rb(new Button(f_96543_/2+25, f_96544_/2-4, 40,20, new TranslatableComponent("Buy"), (p_onPress_1_) -> {
+		addButton(new Button(f_96543_/2+25, f_96544_/2-4, 40,20, new TranslatableComponent("Buy"), (button) -> {
 			int sell=0;
 			for(int i=0;i<inventory.m_6643_();i++) {
 				if(inventory.m_8020_(i).m_41720_()==this.screenContainer.getItem(6).m_41720_()) {
@@ -76,7 +76,7 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
 			}
 			else mess="income is not enough.";
 		}));
-		rb(new Button(f_96543_/2+25, f_96544_/2+26, 40,20, new TranslatableComponent("Buy"), (p_onPress_1_) -> {
+		addButton(new Button(f_96543_/2+25, f_96544_/2+26, 40,20, new TranslatableComponent("Buy"), (button) -> {
 			int sell=0;
 			for(int i=0;i<inventory.m_6643_();i++) {
 				if(inventory.m_8020_(i).m_41720_()==this.screenContainer.getItem(7).m_41720_()) {
@@ -92,7 +92,7 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
 		}));
 
 	}
-	private void rb(Button b) {
+	private void addButton(Button b) {
 		this.m_142416_(b);
 		this.m_7787_(b);
 	}
@@ -106,7 +106,7 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
 	}
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		String s ="Builder Shop";
-		this.f_96547_.m_92883_(poseStack, s, (float)(this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2), -10.0F, 4210752);
+		this.f_96547_.m_92883_(poseStack, s, this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2, -10.0F, 4210752);
 		int i=this.getXSize()/2;
 		int j=this.getYSize()/2;
 		this.f_96547_.m_92883_(poseStack, "x"+this.screenContainer.getCount(8), i-50, j-55, 0);
@@ -123,7 +123,7 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
 	protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157427_(GameRenderer::m_172817_);
 	    RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-	    RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+	    RenderSystem.m_157456_(0, GUI_TEXTURE);
 	    int i = (this.f_96543_ - this.getXSize()) / 2;
 	    int j = (this.f_96544_ - this.getYSize()) / 2;
 

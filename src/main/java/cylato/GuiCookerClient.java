@@ -17,19 +17,17 @@ import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
-	private static final ResourceLocation CHEST_GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/cooking.png");
+	private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/cooking.png");
 	int page = 1;
     public GuiCookerClient(GuiCookerServer screenContainer, Inventory shop, Component titleIn) {
         super(screenContainer, shop, titleIn);
@@ -43,20 +41,20 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 		int i = (this.f_96543_ - xSize) / 2;
 		int j = (this.f_96544_ - ySize) / 2;
 		if (page == 2) {
-			rb(new Button(i - 25, j + 70, 20, 20, new TranslatableComponent("<"), c -> {
+			addButton(new Button(i - 25, j + 70, 20, 20, new TranslatableComponent("<"), c -> {
 				page = 1;
 				this.m_7856_();
 			}));
 		}
 		if (page == 1) {
-			rb(new Button(i + 180, j + 70, 20, 20, new TranslatableComponent(">"), c -> {
+			addButton(new Button(i + 180, j + 70, 20, 20, new TranslatableComponent(">"), c -> {
 				page = 2;
 				this.m_7856_();
 			}));
 		}
 		if (page == 1) {
 			if (hasItem(Items.f_42787_) && hasItem(Items.f_42405_)) {
-				rb(new ButtonItem(i + 10, j + 30, 20, 20, this, Register.ale, c -> {
+				addButton(new ButtonItem(i + 10, j + 30, 20, 20, this, Register.ale, c -> {
 					
 					delItem(new ItemStack(Items.f_42787_));
 					delItem(new ItemStack(Items.f_42405_));
@@ -65,7 +63,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42405_) && hasItem(Items.f_42410_) && hasItem(Register.butter) && hasItem(Items.f_42787_)) {
-				rb(new ButtonItem(i + 30, j + 30, 20, 20, this, Register.apple_danish, c -> {
+				addButton(new ButtonItem(i + 30, j + 30, 20, 20, this, Register.apple_danish, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					delItem(new ItemStack(Items.f_42410_));
@@ -76,7 +74,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42405_) && hasItem(Register.pie_crust) && hasItem(Items.f_42410_) && hasItem(Register.cinnamon)) {
-				rb(new ButtonItem(i + 50, j + 30, 20, 20, this, Register.apple_pie, c -> {
+				addButton(new ButtonItem(i + 50, j + 30, 20, 20, this, Register.apple_pie, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					delItem(new ItemStack(Register.pie_crust));
@@ -87,7 +85,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.pie_crust) && hasItem(Register.apricot_crop) && hasItem(Register.cinnamon)) {
-				rb(new ButtonItem(i + 70, j + 30, 20, 20, this, Register.apricot_cobbler, c -> {
+				addButton(new ButtonItem(i + 70, j + 30, 20, 20, this, Register.apricot_cobbler, c -> {
 					
 					delItem(new ItemStack(Register.pie_crust));
 					delItem(new ItemStack(Register.apricot_crop));
@@ -97,7 +95,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.banana_crop) && hasItem(Register.whipped_cream) && hasItem(Register.pie_crust) && hasItem(Register.cinnamon)) {
-				rb(new ButtonItem(i + 90, j + 30, 20, 20, this, Register.banana_cream_pie, c -> {
+				addButton(new ButtonItem(i + 90, j + 30, 20, 20, this, Register.banana_cream_pie, c -> {
 					
 					delItem(new ItemStack(Register.whipped_cream));
 					delItem(new ItemStack(Register.cinnamon));
@@ -108,7 +106,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.pudding) && hasItem(Register.banana_crop)) {
-				rb(new ButtonItem(i + 110, j + 30, 20, 20, this, Register.banana_pudding, c -> {
+				addButton(new ButtonItem(i + 110, j + 30, 20, 20, this, Register.banana_pudding, c -> {
 					
 					delItem(new ItemStack(Register.pudding));
 					delItem(new ItemStack(Register.banana_crop));
@@ -117,7 +115,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42405_)) {
-				rb(new ButtonItem(i + 130, j + 30, 20, 20, this, Register.beer, c -> {
+				addButton(new ButtonItem(i + 130, j + 30, 20, 20, this, Register.beer, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					giveItem(new ItemStack(Register.beer));
@@ -125,7 +123,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42405_) && hasItem(Items.f_42579_) && hasItem(Register.tomatocrop)) {
-				rb(new ButtonItem(i + 150, j + 30, 20, 20, this, Register.berger, c -> {
+				addButton(new ButtonItem(i + 150, j + 30, 20, 20, this, Register.berger, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					delItem(new ItemStack(Items.f_42579_));
@@ -135,7 +133,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.pie_crust) && hasItem(Register.blueberrycrop) && hasItem(Register.cherry_crop) && hasItem(Register.cranberrycrop) && hasItem(Register.cinnamon)) {
-				rb(new ButtonItem(i + 10, j + 50, 20, 20, this, Register.berry_pie, c -> {
+				addButton(new ButtonItem(i + 10, j + 50, 20, 20, this, Register.berry_pie, c -> {
 					
 					delItem(new ItemStack(Register.pie_crust));
 					delItem(new ItemStack(Register.blueberrycrop));
@@ -147,7 +145,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.blueberrycrop)) {
-				rb(new ButtonItem(i + 30, j + 50, 20, 20, this, Register.blueberry_juice, c -> {
+				addButton(new ButtonItem(i + 30, j + 50, 20, 20, this, Register.blueberry_juice, c -> {
 					
 					delItem(new ItemStack(Register.blueberrycrop));
 					giveItem(new ItemStack(Register.blueberry_juice));
@@ -155,7 +153,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42400_) && hasItem(Register.pancake) && hasItem(Register.tomatocrop)) {
-				rb(new ButtonItem(i + 50, j + 50, 20, 20, this, Register.breakfast_crepe, c -> {
+				addButton(new ButtonItem(i + 50, j + 50, 20, 20, this, Register.breakfast_crepe, c -> {
 					
 					delItem(new ItemStack(Items.f_42400_));
 					delItem(new ItemStack(Register.pancake));
@@ -165,7 +163,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42455_)) {
-				rb(new ButtonItem(i + 70, j + 50, 20, 20, this, Register.butter, c -> {
+				addButton(new ButtonItem(i + 70, j + 50, 20, 20, this, Register.butter, c -> {
 					
 					delItem(new ItemStack(Items.f_42455_));
 					giveItem(new ItemStack(Register.butter));
@@ -173,7 +171,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42455_)) {
-				rb(new ButtonItem(i + 90, j + 50, 20, 20, this, Register.cheese, c -> {
+				addButton(new ButtonItem(i + 90, j + 50, 20, 20, this, Register.cheese, c -> {
 					
 					delItem(new ItemStack(Items.f_42455_));
 					giveItem(new ItemStack(Register.cheese));
@@ -181,7 +179,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.cherry_crop)) {
-				rb(new ButtonItem(i + 110, j + 50, 20, 20, this, Register.cherry_juice, c -> {
+				addButton(new ButtonItem(i + 110, j + 50, 20, 20, this, Register.cherry_juice, c -> {
 					
 					delItem(new ItemStack(Register.cherry_crop));
 					giveItem(new ItemStack(Register.cherry_juice));
@@ -189,7 +187,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42533_) && hasItem(Items.f_42455_)) {
-				rb(new ButtonItem(i + 130, j + 50, 20, 20, this, Register.chocolate_bar, c -> {
+				addButton(new ButtonItem(i + 130, j + 50, 20, 20, this, Register.chocolate_bar, c -> {
 					
 					delItem(new ItemStack(Items.f_42533_));
 					delItem(new ItemStack(Items.f_42455_));
@@ -198,7 +196,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.coconut_crop)) {
-				rb(new ButtonItem(i + 150, j + 50, 20, 20, this, Register.coconut_bar, c -> {
+				addButton(new ButtonItem(i + 150, j + 50, 20, 20, this, Register.coconut_bar, c -> {
 					
 					delItem(new ItemStack(Register.coconut_crop));
 					giveItem(new ItemStack(Register.coconut_bar));
@@ -206,7 +204,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.coffeebean) && hasItem(Items.f_42501_)) {
-				rb(new ButtonItem(i + 10, j + 70, 20, 20, this, Register.coffee_cup, c -> {
+				addButton(new ButtonItem(i + 10, j + 70, 20, 20, this, Register.coffee_cup, c -> {
 					
 					delItem(new ItemStack(Register.coffeebean));
 					delItem(new ItemStack(Items.f_42501_));
@@ -215,7 +213,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.butter) && hasItem(Items.f_42521_) && hasItem(Items.f_42501_) && hasItem(Register.vanilla_crop) && hasItem(Items.f_42405_)) {
-				rb(new ButtonItem(i + 30, j + 70, 20, 20, this, Register.cookie_dough, c -> {
+				addButton(new ButtonItem(i + 30, j + 70, 20, 20, this, Register.cookie_dough, c -> {
 					
 					delItem(new ItemStack(Register.butter));
 					delItem(new ItemStack(Items.f_42521_));
@@ -227,7 +225,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42405_) && hasItem(Items.f_42521_) && hasItem(Items.f_42455_) && hasItem(Register.chocolate_bar)) {
-				rb(new ButtonItem(i + 50, j + 70, 20, 20, this, Register.donut, c -> {
+				addButton(new ButtonItem(i + 50, j + 70, 20, 20, this, Register.donut, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					delItem(new ItemStack(Items.f_42521_));
@@ -238,7 +236,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42501_) && hasItem(Items.f_42455_) && hasItem(Register.tea_crop)) {
-				rb(new ButtonItem(i + 70, j + 70, 20, 20, this, Register.england_tea, c -> {
+				addButton(new ButtonItem(i + 70, j + 70, 20, 20, this, Register.england_tea, c -> {
 					
 					delItem(new ItemStack(Items.f_42501_));
 					delItem(new ItemStack(Items.f_42455_));
@@ -248,7 +246,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42620_) && hasItem(Items.f_42405_)) {
-				rb(new ButtonItem(i + 90, j + 70, 20, 20, this, Register.fren_fry, c -> {
+				addButton(new ButtonItem(i + 90, j + 70, 20, 20, this, Register.fren_fry, c -> {
 					
 					delItem(new ItemStack(Items.f_42620_));
 					delItem(new ItemStack(Items.f_42405_));
@@ -257,7 +255,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42406_) && hasItem(Register.garliccrop)) {
-				rb(new ButtonItem(i + 110, j + 70, 20, 20, this, Register.garlic_bread, c -> {
+				addButton(new ButtonItem(i + 110, j + 70, 20, 20, this, Register.garlic_bread, c -> {
 					
 					delItem(new ItemStack(Items.f_42406_));
 					delItem(new ItemStack(Register.garliccrop));
@@ -266,7 +264,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.grapecrop)) {
-				rb(new ButtonItem(i + 130, j + 70, 20, 20, this, Register.grape_juice, c -> {
+				addButton(new ButtonItem(i + 130, j + 70, 20, 20, this, Register.grape_juice, c -> {
 					
 					delItem(new ItemStack(Register.grapecrop));
 					giveItem(new ItemStack(Register.grape_juice));
@@ -274,7 +272,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.green_tea_crop)) {
-				rb(new ButtonItem(i + 150, j + 70, 20, 20, this, Register.green_tea, c -> {
+				addButton(new ButtonItem(i + 150, j + 70, 20, 20, this, Register.green_tea, c -> {
 					
 					delItem(new ItemStack(Register.green_tea_crop));
 					giveItem(new ItemStack(Register.green_tea));
@@ -282,7 +280,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42787_) && hasItem(Register.pancake) && hasItem(Register.oat_crop) && hasItem(Register.cherry_crop)) {
-				rb(new ButtonItem(i + 10, j + 90, 20, 20, this, Register.honey_oat_pancake, c -> {
+				addButton(new ButtonItem(i + 10, j + 90, 20, 20, this, Register.honey_oat_pancake, c -> {
 					
 					delItem(new ItemStack(Items.f_42787_));
 					delItem(new ItemStack(Register.pancake));
@@ -293,7 +291,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42787_) && hasItem(Register.tea_crop)) {
-				rb(new ButtonItem(i + 30, j + 90, 20, 20, this, Register.honey_tea, c -> {
+				addButton(new ButtonItem(i + 30, j + 90, 20, 20, this, Register.honey_tea, c -> {
 					
 					delItem(new ItemStack(Items.f_42787_));
 					delItem(new ItemStack(Register.tea_crop));
@@ -302,7 +300,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42405_) && hasItem(Blocks.f_50126_.m_5456_()) && hasItem(Items.f_42455_) && hasItem(Register.chocolate_bar)) {
-				rb(new ButtonItem(i + 50, j + 90, 20, 20, this, Register.ice_cream, c -> {
+				addButton(new ButtonItem(i + 50, j + 90, 20, 20, this, Register.ice_cream, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					delItem(new ItemStack(Blocks.f_50126_));
@@ -313,7 +311,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Blocks.f_50126_.m_5456_()) && hasItem(Register.tea_cup)) {
-				rb(new ButtonItem(i + 70, j + 90, 20, 20, this, Register.iced_tea, c -> {
+				addButton(new ButtonItem(i + 70, j + 90, 20, 20, this, Register.iced_tea, c -> {
 					
 					delItem(new ItemStack(Register.tea_cup));
 					delItem(new ItemStack(Blocks.f_50126_));
@@ -322,7 +320,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.cookie_dough) && hasItem(Register.coconut_crop)) {
-				rb(new ButtonItem(i + 90, j + 90, 20, 20, this, Register.macaroon, c -> {
+				addButton(new ButtonItem(i + 90, j + 90, 20, 20, this, Register.macaroon, c -> {
 					
 					delItem(new ItemStack(Register.cookie_dough));
 					delItem(new ItemStack(Register.coconut_crop));
@@ -331,7 +329,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42405_) && hasItem(Items.f_41910_) && hasItem(Items.f_42527_)) {
-				rb(new ButtonItem(i + 110, j + 90, 20, 20, this, Register.maki_sushi, c -> {
+				addButton(new ButtonItem(i + 110, j + 90, 20, 20, this, Register.maki_sushi, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					delItem(new ItemStack(Items.f_41910_));
@@ -341,7 +339,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42405_) && hasItem(Items.f_42787_)) {
-				rb(new ButtonItem(i + 130, j + 90, 20, 20, this, Register.mead, c -> {
+				addButton(new ButtonItem(i + 130, j + 90, 20, 20, this, Register.mead, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					delItem(new ItemStack(Items.f_42787_));
@@ -350,7 +348,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42405_) && hasItem(Items.f_42527_)) {
-				rb(new ButtonItem(i + 150, j + 90, 20, 20, this, Register.nigiri_sushi, c -> {
+				addButton(new ButtonItem(i + 150, j + 90, 20, 20, this, Register.nigiri_sushi, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					delItem(new ItemStack(Items.f_42527_));
@@ -359,7 +357,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.greenbeancrop)) {
-				rb(new ButtonItem(i + 10, j + 110, 20, 20, this, Register.nuts, c -> {
+				addButton(new ButtonItem(i + 10, j + 110, 20, 20, this, Register.nuts, c -> {
 					
 					delItem(new ItemStack(Register.greenbeancrop));
 					giveItem(new ItemStack(Register.nuts));
@@ -367,7 +365,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42405_) && hasItem(Items.f_41910_)) {
-				rb(new ButtonItem(i + 30, j + 110, 20, 20, this, Register.onigiri, c -> {
+				addButton(new ButtonItem(i + 30, j + 110, 20, 20, this, Register.onigiri, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					delItem(new ItemStack(Items.f_41910_));
@@ -376,7 +374,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.orange_crop)) {
-				rb(new ButtonItem(i + 50, j + 110, 20, 20, this, Register.orange_juice, c -> {
+				addButton(new ButtonItem(i + 50, j + 110, 20, 20, this, Register.orange_juice, c -> {
 					
 					delItem(new ItemStack(Register.orange_crop));
 					giveItem(new ItemStack(Register.orange_juice));
@@ -384,7 +382,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.butter) && hasItem(Items.f_42405_) && hasItem(Items.f_42521_)) {
-				rb(new ButtonItem(i + 70, j + 110, 20, 20, this, Register.pancake, c -> {
+				addButton(new ButtonItem(i + 70, j + 110, 20, 20, this, Register.pancake, c -> {
 					
 					delItem(new ItemStack(Register.butter));
 					delItem(new ItemStack(Items.f_42405_));
@@ -394,7 +392,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.pudding) && hasItem(Register.peach_crop)) {
-				rb(new ButtonItem(i + 90, j + 110, 20, 20, this, Register.peach_pudding, c -> {
+				addButton(new ButtonItem(i + 90, j + 110, 20, 20, this, Register.peach_pudding, c -> {
 					
 					delItem(new ItemStack(Register.pudding));
 					delItem(new ItemStack(Register.peach_crop));
@@ -403,7 +401,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.butter) && hasItem(Items.f_42405_) && hasItem(Items.f_42787_)) {
-				rb(new ButtonItem(i + 110, j + 110, 20, 20, this, Register.pie_crust, c -> {
+				addButton(new ButtonItem(i + 110, j + 110, 20, 20, this, Register.pie_crust, c -> {
 					
 					delItem(new ItemStack(Register.butter));
 					delItem(new ItemStack(Items.f_42405_));
@@ -413,7 +411,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.rum) && hasItem(Register.pineapple_crop) && hasItem(Register.coconut_crop)) {
-				rb(new ButtonItem(i + 130, j + 110, 20, 20, this, Register.pina_colada, c -> {
+				addButton(new ButtonItem(i + 130, j + 110, 20, 20, this, Register.pina_colada, c -> {
 					
 					delItem(new ItemStack(Register.rum));
 					delItem(new ItemStack(Register.pineapple_crop));
@@ -423,7 +421,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.cookie_dough) && hasItem(Register.pineapple_crop)) {
-				rb(new ButtonItem(i + 150, j + 110, 20, 20, this, Register.pineapple_cookie, c -> {
+				addButton(new ButtonItem(i + 150, j + 110, 20, 20, this, Register.pineapple_cookie, c -> {
 					
 					delItem(new ItemStack(Register.cookie_dough));
 					delItem(new ItemStack(Register.pineapple_crop));
@@ -433,7 +431,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 			}
 		} else if (page == 2) {
 			if (hasItem(Items.f_42405_) && hasItem(Register.oregano_crop) && hasItem(Register.tomatocrop)) {
-				rb(new ButtonItem(i + 10, j + 30, 20, 20, this, Register.pizza, c -> {
+				addButton(new ButtonItem(i + 10, j + 30, 20, 20, this, Register.pizza, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					delItem(new ItemStack(Register.oregano_crop));
@@ -443,7 +441,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42620_)) {
-				rb(new ButtonItem(i + 30, j + 30, 20, 20, this, Register.potato_soup, c -> {
+				addButton(new ButtonItem(i + 30, j + 30, 20, 20, this, Register.potato_soup, c -> {
 					
 					delItem(new ItemStack(Items.f_42620_));
 					giveItem(new ItemStack(Register.potato_soup));
@@ -451,7 +449,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42501_) && hasItem(Items.f_42521_) && hasItem(Items.f_42455_)) {
-				rb(new ButtonItem(i + 50, j + 30, 20, 20, this, Register.pudding, c -> {
+				addButton(new ButtonItem(i + 50, j + 30, 20, 20, this, Register.pudding, c -> {
 					
 					delItem(new ItemStack(Items.f_42501_));
 					delItem(new ItemStack(Items.f_42521_));
@@ -461,7 +459,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.pancake) && hasItem(Register.nuts) && hasItem(Blocks.f_50133_.m_5456_())) {
-				rb(new ButtonItem(i + 70, j + 30, 20, 20, this, Register.pumpkin_pancake, c -> {
+				addButton(new ButtonItem(i + 70, j + 30, 20, 20, this, Register.pumpkin_pancake, c -> {
 					
 					delItem(new ItemStack(Register.pancake));
 					delItem(new ItemStack(Register.nuts));
@@ -471,7 +469,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.cinnamon) && hasItem(Register.pie_crust) && hasItem(Blocks.f_50133_.m_5456_())) {
-				rb(new ButtonItem(i + 90, j + 30, 20, 20, this, Register.pumpkin_pie, c -> {
+				addButton(new ButtonItem(i + 90, j + 30, 20, 20, this, Register.pumpkin_pie, c -> {
 					
 					delItem(new ItemStack(Register.cinnamon));
 					delItem(new ItemStack(Register.pie_crust));
@@ -481,7 +479,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.pudding) && hasItem(Blocks.f_50133_.m_5456_())) {
-				rb(new ButtonItem(i + 110, j + 30, 20, 20, this, Register.pumpkin_pudding, c -> {
+				addButton(new ButtonItem(i + 110, j + 30, 20, 20, this, Register.pumpkin_pudding, c -> {
 					
 					delItem(new ItemStack(Register.pudding));
 					delItem(new ItemStack(Blocks.f_50133_));
@@ -490,7 +488,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Blocks.f_50133_.m_5456_())) {
-				rb(new ButtonItem(i + 130, j + 30, 20, 20, this, Register.pumpkin_soup, c -> {
+				addButton(new ButtonItem(i + 130, j + 30, 20, 20, this, Register.pumpkin_soup, c -> {
 					
 					delItem(new ItemStack(Blocks.f_50133_));
 					giveItem(new ItemStack(Register.pumpkin_soup));
@@ -498,7 +496,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.grapecrop)) {
-				rb(new ButtonItem(i + 150, j + 30, 20, 20, this, Register.raisin, c -> {
+				addButton(new ButtonItem(i + 150, j + 30, 20, 20, this, Register.raisin, c -> {
 					
 					delItem(new ItemStack(Register.grapecrop));
 					giveItem(new ItemStack(Register.raisin));
@@ -506,7 +504,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.raisin) && hasItem(Items.f_42406_)) {
-				rb(new ButtonItem(i + 10, j + 50, 20, 20, this, Register.raisin_bread, c -> {
+				addButton(new ButtonItem(i + 10, j + 50, 20, 20, this, Register.raisin_bread, c -> {
 					
 					delItem(new ItemStack(Register.raisin));
 					delItem(new ItemStack(Items.f_42406_));
@@ -515,7 +513,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42405_) && hasItem(Items.f_42579_) && hasItem(Items.f_42521_)) {
-				rb(new ButtonItem(i + 30, j + 50, 20, 20, this, Register.ramen, c -> {
+				addButton(new ButtonItem(i + 30, j + 50, 20, 20, this, Register.ramen, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					delItem(new ItemStack(Items.f_42579_));
@@ -525,7 +523,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42501_)) {
-				rb(new ButtonItem(i + 50, j + 50, 20, 20, this, Register.rum, c -> {
+				addButton(new ButtonItem(i + 50, j + 50, 20, 20, this, Register.rum, c -> {
 					
 					delItem(new ItemStack(Items.f_42501_));
 					giveItem(new ItemStack(Register.rum));
@@ -533,7 +531,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.cookie_dough) && hasItem(Register.chocolate_bar) && hasItem(Register.vanilla_crop)) {
-				rb(new ButtonItem(i + 70, j + 50, 20, 20, this, Register.sandwich_cookie, c -> {
+				addButton(new ButtonItem(i + 70, j + 50, 20, 20, this, Register.sandwich_cookie, c -> {
 					
 					delItem(new ItemStack(Register.cookie_dough));
 					delItem(new ItemStack(Register.chocolate_bar));
@@ -543,7 +541,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42405_) && hasItem(Items.f_41910_)) {
-				rb(new ButtonItem(i + 90, j + 50, 20, 20, this, Register.soba, c -> {
+				addButton(new ButtonItem(i + 90, j + 50, 20, 20, this, Register.soba, c -> {
 					
 					delItem(new ItemStack(Items.f_42405_));
 					delItem(new ItemStack(Items.f_41910_));
@@ -552,7 +550,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42501_) && hasItem(Items.f_42405_) && hasItem(Items.f_42521_)) {
-				rb(new ButtonItem(i + 110, j + 50, 20, 20, this, Register.spongecake, c -> {
+				addButton(new ButtonItem(i + 110, j + 50, 20, 20, this, Register.spongecake, c -> {
 					
 					delItem(new ItemStack(Items.f_42501_));
 					delItem(new ItemStack(Items.f_42405_));
@@ -562,7 +560,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.strawberrycrop)) {
-				rb(new ButtonItem(i + 130, j + 50, 20, 20, this, Register.strawberry_juice, c -> {
+				addButton(new ButtonItem(i + 130, j + 50, 20, 20, this, Register.strawberry_juice, c -> {
 					
 					delItem(new ItemStack(Register.strawberrycrop));
 					giveItem(new ItemStack(Register.strawberry_juice));
@@ -570,7 +568,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.strawberrycrop) && hasItem(Register.pancake)) {
-				rb(new ButtonItem(i + 150, j + 50, 20, 20, this, Register.strawberry_pancake, c -> {
+				addButton(new ButtonItem(i + 150, j + 50, 20, 20, this, Register.strawberry_pancake, c -> {
 					
 					delItem(new ItemStack(Register.strawberrycrop));
 					delItem(new ItemStack(Register.pancake));
@@ -579,7 +577,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.strawberrycrop) && hasItem(Register.pudding)) {
-				rb(new ButtonItem(i + 10, j + 70, 20, 20, this, Register.strawberry_pudding, c -> {
+				addButton(new ButtonItem(i + 10, j + 70, 20, 20, this, Register.strawberry_pudding, c -> {
 					
 					delItem(new ItemStack(Register.strawberrycrop));
 					delItem(new ItemStack(Register.pudding));
@@ -588,7 +586,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.lobster) && hasItem(Items.f_42405_)) {
-				rb(new ButtonItem(i + 30, j + 70, 20, 20, this, Register.takoyaki, c -> {
+				addButton(new ButtonItem(i + 30, j + 70, 20, 20, this, Register.takoyaki, c -> {
 					
 					delItem(new ItemStack(Register.lobster));
 					delItem(new ItemStack(Items.f_42405_));
@@ -597,7 +595,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.butter) && hasItem(Items.f_42405_) && hasItem(Items.f_42521_)) {
-				rb(new ButtonItem(i + 50, j + 70, 20, 20, this, Register.tart, c -> {
+				addButton(new ButtonItem(i + 50, j + 70, 20, 20, this, Register.tart, c -> {
 					
 					delItem(new ItemStack(Register.butter));
 					delItem(new ItemStack(Items.f_42405_));
@@ -607,7 +605,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.tea_crop)) {
-				rb(new ButtonItem(i + 70, j + 70, 20, 20, this, Register.tea_cup, c -> {
+				addButton(new ButtonItem(i + 70, j + 70, 20, 20, this, Register.tea_cup, c -> {
 					
 					delItem(new ItemStack(Register.tea_crop));
 					giveItem(new ItemStack(Register.tea_cup));
@@ -615,7 +613,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.green_tea) && hasItem(Register.spongecake) && hasItem(Register.whipped_cream)) {
-				rb(new ButtonItem(i + 90, j + 70, 20, 20, this, Register.tea_cake, c -> {
+				addButton(new ButtonItem(i + 90, j + 70, 20, 20, this, Register.tea_cake, c -> {
 					
 					delItem(new ItemStack(Register.green_tea));
 					delItem(new ItemStack(Register.spongecake));
@@ -625,7 +623,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.lobster)) {
-				rb(new ButtonItem(i + 110, j + 70, 20, 20, this, Register.tempura, c -> {
+				addButton(new ButtonItem(i + 110, j + 70, 20, 20, this, Register.tempura, c -> {
 					
 					delItem(new ItemStack(Register.lobster));
 					giveItem(new ItemStack(Register.tempura));
@@ -633,7 +631,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.tomatocrop)) {
-				rb(new ButtonItem(i + 130, j + 70, 20, 20, this, Register.tomato_juice, c -> {
+				addButton(new ButtonItem(i + 130, j + 70, 20, 20, this, Register.tomato_juice, c -> {
 					
 					delItem(new ItemStack(Register.tomatocrop));
 					giveItem(new ItemStack(Register.tomato_juice));
@@ -641,7 +639,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.tomatocrop)) {
-				rb(new ButtonItem(i + 150, j + 70, 20, 20, this, Register.tomato_soup, c -> {
+				addButton(new ButtonItem(i + 150, j + 70, 20, 20, this, Register.tomato_soup, c -> {
 					
 					delItem(new ItemStack(Register.tomatocrop));
 					giveItem(new ItemStack(Register.tomato_soup));
@@ -649,7 +647,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.vanilla_crop) && hasItem(Register.pudding)) {
-				rb(new ButtonItem(i + 10, j + 90, 20, 20, this, Register.vanilla_pudding, c -> {
+				addButton(new ButtonItem(i + 10, j + 90, 20, 20, this, Register.vanilla_pudding, c -> {
 					
 					delItem(new ItemStack(Register.vanilla_crop));
 					delItem(new ItemStack(Register.pudding));
@@ -658,7 +656,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.cauliflowercrop) && hasItem(Register.parsnipcrop) && hasItem(Register.bokchoycrop) && hasItem(Register.corncrop) && hasItem(Register.pie_crust)) {
-				rb(new ButtonItem(i + 30, j + 90, 20, 20, this, Register.vegetable_pie, c -> {
+				addButton(new ButtonItem(i + 30, j + 90, 20, 20, this, Register.vegetable_pie, c -> {
 					
 					delItem(new ItemStack(Register.cauliflowercrop));
 					delItem(new ItemStack(Register.parsnipcrop));
@@ -670,7 +668,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.cauliflowercrop) && hasItem(Register.parsnipcrop) && hasItem(Register.bokchoycrop) && hasItem(Register.hotpepercrop)) {
-				rb(new ButtonItem(i + 50, j + 90, 20, 20, this, Register.vegetable_soup, c -> {
+				addButton(new ButtonItem(i + 50, j + 90, 20, 20, this, Register.vegetable_soup, c -> {
 					
 					delItem(new ItemStack(Register.cauliflowercrop));
 					delItem(new ItemStack(Register.bokchoycrop));
@@ -681,7 +679,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.vanilla_crop) && hasItem(Items.f_42455_) && hasItem(Items.f_42501_)) {
-				rb(new ButtonItem(i + 70, j + 90, 20, 20, this, Register.whipped_cream, c -> {
+				addButton(new ButtonItem(i + 70, j + 90, 20, 20, this, Register.whipped_cream, c -> {
 					
 					delItem(new ItemStack(Register.vanilla_crop));
 					delItem(new ItemStack(Items.f_42455_));
@@ -691,7 +689,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Items.f_42533_) && hasItem(Items.f_42455_) && hasItem(Register.coconut_crop)) {
-				rb(new ButtonItem(i + 90, j + 90, 20, 20, this, Register.white_chocolate, c -> {
+				addButton(new ButtonItem(i + 90, j + 90, 20, 20, this, Register.white_chocolate, c -> {
 					
 					delItem(new ItemStack(Items.f_42533_));
 					delItem(new ItemStack(Items.f_42455_));
@@ -701,7 +699,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.white_chocolate) && hasItem(Register.cookie_dough)) {
-				rb(new ButtonItem(i + 110, j + 90, 20, 20, this, Register.white_chocolate_chip_cookie, c -> {
+				addButton(new ButtonItem(i + 110, j + 90, 20, 20, this, Register.white_chocolate_chip_cookie, c -> {
 					
 					delItem(new ItemStack(Register.white_chocolate));
 					delItem(new ItemStack(Register.cookie_dough));
@@ -710,7 +708,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				}));
 			}
 			if (hasItem(Register.grapecrop)) {
-				rb(new ButtonItem(i + 130, j + 90, 20, 20, this, Register.wine, c -> {
+				addButton(new ButtonItem(i + 130, j + 90, 20, 20, this, Register.wine, c -> {
 					
 					delItem(new ItemStack(Register.grapecrop));
 					giveItem(new ItemStack(Register.wine));
@@ -720,7 +718,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 		}
 	}
 
-	private void rb(Button b) {
+	private void addButton(Button b) {
 		this.m_142416_(b);
 		this.m_7787_(b);
 	}
@@ -742,8 +740,8 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 	boolean hasItem(Item item) {
 		return f_96541_.f_91074_.m_150109_().m_36063_(new ItemStack(item));
 	}
-	public void getTooltip(PoseStack PoseStack, Item item, int x, int y) {
-		this.m_6057_(PoseStack, new ItemStack(item), x, y);
+	public void getTooltip(PoseStack poseStack, Item item, int x, int y) {
+		this.m_6057_(poseStack, new ItemStack(item), x, y);
 	}
 
 	public boolean m_7043_() {
@@ -772,7 +770,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 		int j = (this.f_96544_ - ySize) / 2;
 		RenderSystem.m_157427_(GameRenderer::m_172817_);
 		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-		RenderSystem.m_157456_(0, CHEST_GUI_TEXTURE);
+		RenderSystem.m_157456_(0, GUI_TEXTURE);
 		this.m_93228_(poseStack, i, j, 0, 0, xSize, 125);
 		this.m_93228_(poseStack, i, j + 108 + 17, 0, 126, xSize, 96);
 		this.f_96547_.m_92883_(poseStack, "Cooking", i + 70, j + 10, 0);
@@ -853,10 +851,10 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 	}
 
 	public void renderItemIntoGUI(PoseStack poseStack, ItemStack stack, int x, int y) {
-		renderGuiItem(stack, x, y, this.f_96542_.m_174264_(stack, (Level)null, (LivingEntity)null, 0));
+		renderGuiItem(stack, x, y, this.f_96542_.m_174264_(stack, null, null, 0));
 	}
 
-	protected void renderGuiItem(ItemStack p_115128_, int p_115129_, int p_115130_, BakedModel p_115131_) {
+	protected void renderGuiItem(ItemStack stack, int x, int y, BakedModel model) {
 		this.getMinecraft().m_91097_().m_118506_(TextureAtlas.f_118259_).m_117960_(false, false);
 		RenderSystem.m_157427_(GameRenderer::m_172817_);
 		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
@@ -866,22 +864,22 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
 		PoseStack modelViewStack = RenderSystem.m_157191_();
 		modelViewStack.m_85836_();
-		modelViewStack.m_85837_(p_115129_, p_115130_, 100.0F + this.f_96542_.f_115093_);
+		modelViewStack.m_85837_(x, y, 100.0F + this.f_96542_.f_115093_);
 		modelViewStack.m_85837_(8.0D, 8.0D, 0.0D);
 		modelViewStack.m_85841_(1.0F, -1.0F, 1.0F);
 		modelViewStack.m_85841_(16.0F, 16.0F, 16.0F);
 		RenderSystem.m_157182_();
 		PoseStack itemPoseStack = new PoseStack();
 		MultiBufferSource.BufferSource bufferSource = Minecraft.m_91087_().m_91269_().m_110104_();
-		boolean flag = !p_115131_.m_7547_();
-		if (flag) {
+		boolean flatLighting = !model.m_7547_();
+		if (flatLighting) {
 			Lighting.m_84930_();
 		}
 
-		this.f_96542_.m_115143_(p_115128_, ItemTransforms.TransformType.GUI, false, itemPoseStack, bufferSource, 15728880, OverlayTexture.f_118083_, this.f_96542_.m_174264_(p_115128_, (Level)null, (LivingEntity)null, 0));
+		this.f_96542_.m_115143_(stack, ItemTransforms.TransformType.GUI, false, itemPoseStack, bufferSource, 15728880, OverlayTexture.f_118083_, this.f_96542_.m_174264_(stack, null, null, 0));
 		bufferSource.m_109911_();
 		RenderSystem.m_69482_();
-		if (flag) {
+		if (flatLighting) {
 			Lighting.m_84931_();
 		}
 

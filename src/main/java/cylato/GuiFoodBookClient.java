@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer> implements MenuAccess<GuiFoodBookServer> {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/recipe_food.png");
+    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/recipe_food.png");
     /**
      * Static, so every open book shares one page number. The constructor sets it back to 1, which
      * matches the page the menu builds first.
@@ -45,7 +45,7 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
         int j = (this.f_96544_ - 166) / 2 + 147;
         // Turning stays within pages 1 to 8, the range Inventory fills. The menu's slots are
         // rebuilt before init runs again, and init runs again even when the page did not change.
-        this.addRecipeButton(new ButtonBacktPage(i, j, 10, 14, "a", ctb -> {
+        this.addButton(new ButtonBacktPage(i, j, 10, 14, "a", button -> {
             if (page > 1) {
                 this.page--;
                 this.screenContainer.addSlot(this.page);
@@ -57,7 +57,7 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
         // screen.
         int i1 = (this.f_96543_ - 176) / 2 + 208;
         int j1 = (this.f_96544_ - 166) / 2 + 147;
-        this.addRecipeButton(new ButtonNextPage(i1, j1, 10, 14, "b", ctb -> {
+        this.addButton(new ButtonNextPage(i1, j1, 10, 14, "b", button -> {
             if (page < 8) {
                 this.page++;
                 this.screenContainer.addSlot(this.page);
@@ -66,7 +66,7 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
         }));
     }
 
-    private void addRecipeButton(Button button) {
+    private void addButton(Button button) {
         this.m_142416_(button);
         this.m_7787_(button);
     }
@@ -90,8 +90,8 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
         // own Menu and Raw Material headings.
         for (int i = 0; i < 2; i++) {
 
-            this.f_96547_.m_92883_(matrix, "Menu", (float) (this.getXSize() / 2 - 135 + w), (float) 8, 0);
-            this.f_96547_.m_92883_(matrix, "Raw Material", (float) (this.getXSize() / 2 - 95 + w), (float) 8, 0);
+            this.f_96547_.m_92883_(matrix, "Menu", this.getXSize() / 2 - 135 + w, 8, 0);
+            this.f_96547_.m_92883_(matrix, "Raw Material", this.getXSize() / 2 - 95 + w, 8, 0);
             w += 150;
         }
 
@@ -101,7 +101,7 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
     public void m_7286_(PoseStack matrixStack, float partialTicks, int x, int y) {
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-        RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+        RenderSystem.m_157456_(0, GUI_TEXTURE);
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
         // Draws the whole 292x180 texture unscaled. It is shifted 62 px left and 10 px up because

@@ -41,10 +41,10 @@ public class GuiFoodBookServer extends RecipeBookMenu<Container> {
         // Cleared first so a page turn replaces the 60 slots instead of adding 60 more each time.
         f_38839_.clear();
         int columnOffset = 0;
-        // page_number is the running slot index, not a page. Row r of column c starts at (c*5 +
+        // slotIndex is the running slot index. Row r of column c starts at (c*5 +
         // r)*6. For example, right column row 2 starts at 42, which is where Inventory puts a
         // result.
-        int page_number = 0;
+        int slotIndex = 0;
         // two columns of five recipe rows: one result slot followed by five ingredient slots
         for (int column = 0; column < 2; ++column) {
             int rowOffset = 0;
@@ -53,13 +53,13 @@ public class GuiFoodBookServer extends RecipeBookMenu<Container> {
                 // containers and each slot is bound to one index of its own copy. The result x is
                 // 13 - 56 = -43 in the left column and 107 in the right. The y runs 23, 48, 73,
                 // 98, 123.
-                this.m_38897_(new SlotCreate(Inventory(page), page_number, 13 + columnOffset - 56, 13 + 10 + rowOffset));
-                page_number++;
+                this.m_38897_(new SlotCreate(Inventory(page), slotIndex, 13 + columnOffset - 56, 13 + 10 + rowOffset));
+                slotIndex++;
                 for (int i = 0; i < 5; ++i) {
                     // Ingredient i sits at -23 + 18*i, so from -23 to 49 in the left column,
                     // starting 20 px right of the result.
-                    this.m_38897_(new SlotCreate(Inventory(page), page_number, 35 + i * 18 - 78 + 20 + columnOffset, 13 + 10 + rowOffset));
-                    page_number++;
+                    this.m_38897_(new SlotCreate(Inventory(page), slotIndex, 35 + i * 18 - 78 + 20 + columnOffset, 13 + 10 + rowOffset));
+                    slotIndex++;
                 }
 
                 rowOffset += 25;
@@ -501,7 +501,7 @@ public class GuiFoodBookServer extends RecipeBookMenu<Container> {
     }
 
     @Override
-    public boolean m_142157_(int p_142157_) {
+    public boolean m_142157_(int slot) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer> {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/shop.png");
+    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/shop.png");
     final GuiShopCookServer screenContainer;
     final Inventory inventory;
     String mess = "";
@@ -32,11 +32,11 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
     protected void m_7856_() {
         super.m_7856_();
         this.m_169413_();
-        rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64, 40, 20, new TranslatableComponent("Buy"), id -> {
+        addButton(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64, 40, 20, new TranslatableComponent("Buy"), button -> {
             int sell = 0;
-            for (int i1 =0; i1< inventory.m_6643_(); i1++) {
-                if (inventory.m_8020_(i1).m_41720_() == screenContainer.getItem(4).m_41720_()){
-                    sell += inventory.m_8020_(i1).m_41613_();
+            for (int i =0; i< inventory.m_6643_(); i++) {
+                if (inventory.m_8020_(i).m_41720_() == screenContainer.getItem(4).m_41720_()){
+                    sell += inventory.m_8020_(i).m_41613_();
                 }
             }
             if ( sell >= screenContainer.getCount(12)) {
@@ -48,11 +48,11 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
             }
 
         }));
-        rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34, 40, 20, new TranslatableComponent("Buy"), id -> {
+        addButton(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34, 40, 20, new TranslatableComponent("Buy"), button -> {
           int sell = 0;
-          for (int i1 =0; i1< inventory.m_6643_(); i1++) {
-            if (inventory.m_8020_(i1).m_41720_() == screenContainer.getItem(5).m_41720_()){
-              sell += inventory.m_8020_(i1).m_41613_();
+          for (int i =0; i< inventory.m_6643_(); i++) {
+            if (inventory.m_8020_(i).m_41720_() == screenContainer.getItem(5).m_41720_()){
+              sell += inventory.m_8020_(i).m_41613_();
             }
           }
           if ( sell >= screenContainer.getCount(13)) {
@@ -64,11 +64,11 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
           }
 
         }));
-        rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4, 40, 20, new TranslatableComponent("Buy"), id -> {
+        addButton(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4, 40, 20, new TranslatableComponent("Buy"), button -> {
           int sell = 0;
-          for (int i1 =0; i1< inventory.m_6643_(); i1++) {
-            if (inventory.m_8020_(i1).m_41720_() == screenContainer.getItem(6).m_41720_()){
-              sell += inventory.m_8020_(i1).m_41613_();
+          for (int i =0; i< inventory.m_6643_(); i++) {
+            if (inventory.m_8020_(i).m_41720_() == screenContainer.getItem(6).m_41720_()){
+              sell += inventory.m_8020_(i).m_41613_();
             }
           }
           if ( sell >= screenContainer.getCount(14)) {
@@ -80,11 +80,11 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
           }
 
         }));
-        rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26, 40, 20, new TranslatableComponent("Buy"), id -> {
+        addButton(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26, 40, 20, new TranslatableComponent("Buy"), button -> {
           int sell = 0;
-          for (int i1 =0; i1< inventory.m_6643_(); i1++) {
-            if (inventory.m_8020_(i1).m_41720_() == screenContainer.getItem(7).m_41720_()){
-              sell += inventory.m_8020_(i1).m_41613_();
+          for (int i =0; i< inventory.m_6643_(); i++) {
+            if (inventory.m_8020_(i).m_41720_() == screenContainer.getItem(7).m_41720_()){
+              sell += inventory.m_8020_(i).m_41613_();
             }
           }
           if ( sell >= screenContainer.getCount(15)) {
@@ -97,9 +97,9 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
         }));
 
     }
-    private void rb(Button d){
-      this.m_142416_(d);
-      this.m_7787_(d);
+    private void addButton(Button button){
+      this.m_142416_(button);
+      this.m_7787_(button);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
     protected void m_7286_(PoseStack matrixStack, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-        RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+        RenderSystem.m_157456_(0, GUI_TEXTURE);
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
         this.m_93228_(matrixStack, i, j - 20, 0, 0, 170,185);
@@ -162,11 +162,11 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
     private void dataFake(ItemStack itembuy,int countbuy,ItemStack itemsell,int countsell ){
       Player player = inventory.f_35978_;
         int count = countsell;
-      for(int i1 =0; count > 0 && i1< player.m_150109_().m_6643_(); i1++) {
-        if(player.m_150109_().m_8020_(i1).m_41720_() == itemsell.m_41720_()) {
-          player.m_150109_().m_8020_(i1).m_41764_(player.m_150109_().m_8020_(i1).m_41613_() -1);
+      for(int i =0; count > 0 && i< player.m_150109_().m_6643_(); i++) {
+        if(player.m_150109_().m_8020_(i).m_41720_() == itemsell.m_41720_()) {
+          player.m_150109_().m_8020_(i).m_41764_(player.m_150109_().m_8020_(i).m_41613_() -1);
             count--;
-            i1--;
+            i--;
             if (count == 0)break;
         }
       }

@@ -40,11 +40,11 @@ public class GuiShopCookServer extends AbstractContainerMenu {
         return this.shop.m_6542_(playerIn);
     }
     @OnlyIn(Dist.CLIENT)
-    public int getCount(int count) {
-        return this.array.m_6413_(count);
+    public int getCount(int index) {
+        return this.array.m_6413_(index);
     }
     @OnlyIn(Dist.CLIENT)
-    public ItemStack getItem(int count) {
-        return new ItemStack(Item.m_41445_(this.array.m_6413_(count)));
+    public ItemStack getItem(int index) {
+        return new ItemStack(Item.m_41445_(this.array.m_6413_(index)));
     }
 }

@@ -17,7 +17,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServer> { 
-   private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/shop.png");
+   private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/shop.png");
    final GuiTradeCookServer screenContainer;
    final Inventory inventory;
    String mess = "";
@@ -33,7 +33,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
         super.m_7856_();
 
         this.m_169413_();
-        this.rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64, 40, 20, 
+        this.addButton(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64, 40, 20, 
         	      new TranslatableComponent("Sell"), (e) -> { 
         	      int sell = 0;
         			for (int i = 0 ; i < inventory.m_6643_();i++)
@@ -55,7 +55,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
         				mess = "income is not enough.";
         			}
         	     }));
-        this.rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34, 40, 20, 
+        this.addButton(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34, 40, 20, 
       	      new TranslatableComponent("Sell"), (e) -> { 
       	    	 int sell = 0;
 	 			for (int i = 0 ; i < inventory.m_6643_();i++)
@@ -77,7 +77,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
 	 				mess = "income is not enough.";
 	 			}
       	     }));
-        this.rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4, 40, 20, 
+        this.addButton(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4, 40, 20, 
         	      new TranslatableComponent("Sell"), (e) -> { 
         	    	  int sell = 0;
 	 	 			for (int i = 0 ; i < inventory.m_6643_();i++)
@@ -100,7 +100,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
 	 	 				mess = "income is not enough.";
 	 	 			}
         	     }));
-        this.rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26, 40, 20, 
+        this.addButton(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26, 40, 20, 
         	      new TranslatableComponent("Sell"), (e) -> { 
         	    	  int sell = 0;
 	 	 			for (int i = 0 ; i < inventory.m_6643_();i++)
@@ -123,7 +123,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
 	 	 			}
         	     }));
    }
-   private void rb(Button b){
+   private void addButton(Button b){
         this.m_142416_(b);
         this.m_7787_(b);
    }
@@ -137,34 +137,34 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
    }
 
 
-   protected void m_7027_(PoseStack Stack, int mouseX, int mouseY) {
+   protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 	   String s = "Trader Cook";
-       this.f_96547_.m_92883_(Stack, s, (float)(this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2), -10.0F, 4210752);
+       this.f_96547_.m_92883_(poseStack, s, this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2, -10.0F, 4210752);
        int i = this.getXSize() / 2;
        int j = this.getYSize() / 2;
 
-       this.f_96547_.m_92883_(Stack, "x"+this.screenContainer.getCount(8), (float)(i - 50),(float)( j -55), 0);
-       this.f_96547_.m_92883_(Stack, "x"+this.screenContainer.getCount(9), (float)(i - 50),(float)( j -25), 0);
-       this.f_96547_.m_92883_(Stack, "x"+this.screenContainer.getCount(10), (float)(i - 50),(float)( j +5), 0);
-       this.f_96547_.m_92883_(Stack, "x"+this.screenContainer.getCount(11), (float)(i - 50),(float)( j +35), 0);
+       this.f_96547_.m_92883_(poseStack, "x"+this.screenContainer.getCount(8), i - 50, j -55, 0);
+       this.f_96547_.m_92883_(poseStack, "x"+this.screenContainer.getCount(9), i - 50, j -25, 0);
+       this.f_96547_.m_92883_(poseStack, "x"+this.screenContainer.getCount(10), i - 50, j +5, 0);
+       this.f_96547_.m_92883_(poseStack, "x"+this.screenContainer.getCount(11), i - 50, j +35, 0);
        
-       this.f_96547_.m_92883_(Stack, "x"+this.screenContainer.getCount(12), (float)(i - 10),(float)( j -55), 0);
-       this.f_96547_.m_92883_(Stack, "x"+this.screenContainer.getCount(13), (float)(i - 10),(float)( j -25), 0);
-       this.f_96547_.m_92883_(Stack, "x"+this.screenContainer.getCount(14), (float)(i - 10),(float)( j +5), 0);
-       this.f_96547_.m_92883_(Stack, "x"+this.screenContainer.getCount(15), (float)(i - 10),(float)( j +35), 0);
+       this.f_96547_.m_92883_(poseStack, "x"+this.screenContainer.getCount(12), i - 10, j -55, 0);
+       this.f_96547_.m_92883_(poseStack, "x"+this.screenContainer.getCount(13), i - 10, j -25, 0);
+       this.f_96547_.m_92883_(poseStack, "x"+this.screenContainer.getCount(14), i - 10, j +5, 0);
+       this.f_96547_.m_92883_(poseStack, "x"+this.screenContainer.getCount(15), i - 10, j +35, 0);
        
-       this.f_96547_.m_92883_(Stack, mess, (float)(i - 55),(float)( j +60), 0xFF0505);
+       this.f_96547_.m_92883_(poseStack, mess, i - 55, j +60, 0xFF0505);
        
    }
 
-   protected void m_7286_(PoseStack Stack, float partialTicks, int mouseX, int mouseY) {
+   protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
       RenderSystem.m_157427_(GameRenderer::m_172817_);
       RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-      RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+      RenderSystem.m_157456_(0, GUI_TEXTURE);
       int i = (this.f_96543_ - this.getXSize()) / 2;
       int j = (this.f_96544_ - this.getYSize()) / 2;
 
-      this.m_93228_(Stack, i, j -20, 0, 0, 170, 185);
+      this.m_93228_(poseStack, i, j -20, 0, 0, 170, 185);
       
       this.f_96542_.m_115123_(screenContainer.getItem(0), i + 20, j + 20);
       this.f_96542_.m_115123_(screenContainer.getItem(1), i + 20, j + 50);

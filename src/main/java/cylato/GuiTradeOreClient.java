@@ -18,7 +18,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer> {
 
-	private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/shop.png");
+	private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/shop.png");
 	final GuiTradeOreServer screenContainer;
 	final Inventory inventory;
 	String mess = "";
@@ -33,8 +33,8 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
 	protected void m_7856_() {
 		super.m_7856_();
 		this.m_169413_();
-		rb(new Button((this.f_96543_) / 2 + 25, (this.f_96544_) / 2 - 64, 40,
-				20, new TranslatableComponent("Sell"), id -> {
+		addButton(new Button((this.f_96543_) / 2 + 25, (this.f_96544_) / 2 - 64, 40,
+				20, new TranslatableComponent("Sell"), button -> {
 					int sell = 0;
 					for(int i = 0; i < inventory.m_6643_();i++){
 						if(inventory.m_8020_(i).m_41720_() == screenContainer.getItem(4).m_41720_()){
@@ -52,8 +52,8 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
 					}
 				}));
 
-		rb(new Button((this.f_96543_) / 2 + 25, (this.f_96544_) / 2 - 34, 40,
-				20, new TranslatableComponent("Sell"), id -> {
+		addButton(new Button((this.f_96543_) / 2 + 25, (this.f_96544_) / 2 - 34, 40,
+				20, new TranslatableComponent("Sell"), button -> {
 					int sell = 0;
 					for(int i = 0; i < inventory.m_6643_();i++){
 						if(inventory.m_8020_(i).m_41720_() == screenContainer.getItem(5).m_41720_()){
@@ -69,8 +69,8 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
 						mess = "income is not enough.";
 					}
 				}));
-		rb(new Button((this.f_96543_) / 2 + 25, (this.f_96544_) / 2 - 4, 40,
-				20, new TranslatableComponent("Sell"), id -> {
+		addButton(new Button((this.f_96543_) / 2 + 25, (this.f_96544_) / 2 - 4, 40,
+				20, new TranslatableComponent("Sell"), button -> {
 					int sell = 0;
 					for(int i = 0; i < inventory.m_6643_();i++){
 						if(inventory.m_8020_(i).m_41720_() == screenContainer.getItem(6).m_41720_()){
@@ -86,8 +86,8 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
 						mess = "income is not enough.";
 					}
 				}));
-		rb(new Button((this.f_96543_) / 2 + 25, (this.f_96544_) / 2 + 26, 40,
-				20, new TranslatableComponent("Sell"), id -> {
+		addButton(new Button((this.f_96543_) / 2 + 25, (this.f_96544_) / 2 + 26, 40,
+				20, new TranslatableComponent("Sell"), button -> {
 					int sell = 0;
 					for(int i = 0; i < inventory.m_6643_();i++){
 						if(inventory.m_8020_(i).m_41720_() == screenContainer.getItem(7).m_41720_()){
@@ -105,7 +105,7 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
 				}));
 	}
 
-	private void rb(Button b) {
+	private void addButton(Button b) {
 		this.m_142416_(b);
 		this.m_7787_(b);
 	}
@@ -140,7 +140,7 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
 	protected void m_7286_(PoseStack poseStack,final float partialTicks, final int mouseX, final int mouseY) {
 		RenderSystem.m_157427_(GameRenderer::m_172817_);
 		RenderSystem.m_157429_(1F, 1F, 1F, 1F);
-		RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+		RenderSystem.m_157456_(0, GUI_TEXTURE);
 		int i = (this.f_96543_ - this.getXSize()) / 2;
 		int j = (this.f_96544_ - this.getYSize()) / 2;
 

@@ -16,15 +16,15 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBookServer> implements MenuAccess<GuiUpdradeBookServer> {
 
-	private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation(
+	private static final ResourceLocation GUI_TEXTURE = new ResourceLocation(
 			"cylato:textures/gui/recipe_sword.png");
 	private final GuiUpdradeBookServer screenContainer;
-	static int i;
+	static int page;
 
 	public GuiUpdradeBookClient(GuiUpdradeBookServer screenContainer, Inventory inv, Component titleIn) {
 		super(screenContainer, inv, titleIn);
 		this.screenContainer = screenContainer;
-		i = 1;
+		page = 1;
 	}
 
 	@Override
@@ -32,26 +32,26 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
 		super.m_7856_();
 		this.m_169413_();
 
-		rb(new ButtonBacktPage((this.f_96543_ - 176) / 2 - 49, (this.f_96544_ - 166) / 2 + 147, 10, 14, "a",
+		addButton(new ButtonBacktPage((this.f_96543_ - 176) / 2 - 49, (this.f_96544_ - 166) / 2 + 147, 10, 14, "a",
 				c -> {
-					if (i > 1) {
-						i--;
-						screenContainer.addSlot(i);
+					if (page > 1) {
+						page--;
+						screenContainer.addSlot(page);
 					}
 					m_7856_();
 				}));
 
-		rb(new ButtonNextPage((this.f_96543_ - 176) / 2 + 208, (this.f_96544_ - 166) / 2 + 147, 10, 14, "b",
+		addButton(new ButtonNextPage((this.f_96543_ - 176) / 2 + 208, (this.f_96544_ - 166) / 2 + 147, 10, 14, "b",
 				c -> {
-					if (i < 3) {
-						i++;
-						screenContainer.addSlot(i);
+					if (page < 3) {
+						page++;
+						screenContainer.addSlot(page);
 					} 
 					m_7856_();
 				}));
 	}
 
-	private void rb(Button b) {
+	private void addButton(Button b) {
 		this.m_142416_(b);
 		this.m_7787_(b);
 	}
@@ -73,7 +73,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
 			w += 150;
 		}
 
-		if (i == 1) {
+		if (page == 1) {
 			this.f_96547_.m_92883_(poseStack, "Rain Sword", getXSize() / 2 - 130, 30f, 0);
 			this.f_96547_.m_92883_(poseStack, "Underworld Sword", getXSize() / 2 - 130, 90f, 0);
 			this.f_96547_.m_92883_(poseStack, "Doom Sword", getXSize() / 2 - 130 + 150, 30f, 0);
@@ -82,7 +82,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
 			drawDes(poseStack, getXSize() / 2 - 130, 120, "Effect: Fire ", "Area: Nether");
 			drawDes(poseStack, getXSize() / 2 - 130 + 150, 60, "Effect: None");
 			drawDes(poseStack, getXSize() / 2 - 130 + 150, 120, "Effect: Night Vision ", "Time: Nigth");
-		} else if (i == 2) {
+		} else if (page == 2) {
 			this.f_96547_.m_92883_(poseStack, "Light Doom", getXSize() / 2 - 130, 30f, 0);
 			this.f_96547_.m_92883_(poseStack, "Nature Doom", getXSize() / 2 - 130, 90f, 0);
 			this.f_96547_.m_92883_(poseStack, "Frozen Doom", getXSize() / 2 - 130 + 150, 30f, 0);
@@ -91,7 +91,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
 			drawDes(poseStack, getXSize() / 2 - 130, 120, "Effect: Heal ", "Area: Jungle, Forest");
 			drawDes(poseStack, getXSize() / 2 - 130 + 150, 60, "Effect: Slows(3 Stack)", "Area: Ice Biome");
 			drawDes(poseStack, getXSize() / 2 - 130 + 150, 120, "Effect: Stun", "Area: Everywhere");
-		} else if (i == 3) {
+		} else if (page == 3) {
 			this.f_96547_.m_92883_(poseStack, "Nature Sword", getXSize() / 2 - 130, 90f, 0);
 			this.f_96547_.m_92883_(poseStack, "Divide", getXSize() / 2 - 130, 30f, 0);
 			this.f_96547_.m_92883_(poseStack, "Division Sword", getXSize() / 2 - 130 + 150, 30f, 0);
@@ -101,10 +101,10 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
 		}
 	}
 
-	private void drawDes(PoseStack poseStack, int w, int h, String... values) {
+	private void drawDes(PoseStack poseStack, int x, int y, String... values) {
 		for (String value : values) {
-			this.f_96547_.m_92883_(poseStack, value, w, h, -1426085376);
-			h += 15;
+			this.f_96547_.m_92883_(poseStack, value, x, y, -1426085376);
+			y += 15;
 		}
 	}
 
@@ -112,7 +112,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
 	public void m_7286_(PoseStack poseStack, final float partialTicks, final int mouseX, final int mouseY) {
 		RenderSystem.m_157427_(GameRenderer::m_172817_);
 		RenderSystem.m_157429_(1F, 1F, 1F, 1F);
-		RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+		RenderSystem.m_157456_(0, GUI_TEXTURE);
 		int i = (this.f_96543_ - this.getXSize()) / 2;
 		int j = (this.f_96544_ - this.getYSize()) / 2;
 

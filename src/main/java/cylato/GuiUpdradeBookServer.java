@@ -27,21 +27,21 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
 	
 	public void addSlot(int page) {
 		this.f_38839_.clear();
-		int wi = 0;
-		int id = 0;
-		for(int ii = 0; ii < 2; ii++){
-			int iw = 0;
-			for(int w = 0; w < 2; w++){
+		int columnOffset = 0;
+		int slotIndex = 0;
+		for(int column = 0; column < 2; column++){
+			int rowOffset = 0;
+			for(int row = 0; row < 2; row++){
 				for(int k = 0; k < 2; k++){
 					int i = k;
-					this.m_38897_(new SlotCreate(this.Inventory(page), id, 35 + (i * 25) -78 + wi, 23 + iw +15));
-					id++;
+					this.m_38897_(new SlotCreate(this.Inventory(page), slotIndex, 35 + (i * 25) -78 + columnOffset, 23 + rowOffset +15));
+					slotIndex++;
 				}
-				this.m_38897_(new SlotCreate(this.Inventory(page), id, 31 + wi, 23 + iw +15));
-				id++;
-				iw += 60;
+				this.m_38897_(new SlotCreate(this.Inventory(page), slotIndex, 31 + columnOffset, 23 + rowOffset +15));
+				slotIndex++;
+				rowOffset += 60;
 			}
-			wi += 150;
+			columnOffset += 150;
 		}
 	}
 	
@@ -159,7 +159,7 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
 
 
 	@Override
-	public boolean m_142157_(int p_39771_) {
+	public boolean m_142157_(int slot) {
 		return false;
 	}
 

@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
 
 
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/shop.png");
+    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/shop.png");
     final GuiWizardServer screenContainer;
     final Inventory inventory;
     String mess = "";
@@ -35,7 +35,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
     protected void m_7856_() {
         super.m_7856_();
         m_169413_();
-        rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64, 40, 20, new TranslatableComponent("Buy"), (button) -> {
+        addButton(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64, 40, 20, new TranslatableComponent("Buy"), (button) -> {
             int sell = 0;
             for (int j = 0; j < inventory.m_6643_(); j++) {
                 if ((inventory.m_8020_(j).m_41720_() == screenContainer.getItem(4).m_41720_())) {
@@ -52,7 +52,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
 
 
         }));
-        rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34, 40, 20, new TranslatableComponent("Buy"), (button) -> {
+        addButton(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34, 40, 20, new TranslatableComponent("Buy"), (button) -> {
             int sell = 0;
             for (int j = 0; j < inventory.m_6643_(); j++) {
                 if ((inventory.m_8020_(j).m_41720_() == screenContainer.getItem(5).m_41720_())) {
@@ -70,7 +70,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
 
         }));
 
-        rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4, 40, 20, new TranslatableComponent("Buy"), (button) -> {
+        addButton(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4, 40, 20, new TranslatableComponent("Buy"), (button) -> {
             int sell = 0;
             for (int j = 0; j < inventory.m_6643_(); j++) {
                 if (inventory.m_8020_(j).m_41720_() == screenContainer.getItem(6).m_41720_()) {
@@ -87,7 +87,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
 
 
         }));
-        rb(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26, 40, 20, new TranslatableComponent("Buy"), (button) -> {
+        addButton(new Button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26, 40, 20, new TranslatableComponent("Buy"), (button) -> {
             int sell = 0;
             for (int j = 0; j < inventory.m_6643_(); j++) {
                 if (inventory.m_8020_(j).m_41720_() == screenContainer.getItem(7).m_41720_()) {
@@ -106,7 +106,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
         }));
     }
 
-    private void rb(Button button) {
+    private void addButton(Button button) {
         this.m_142416_(button);
         this.m_7787_(button);
     }
@@ -159,7 +159,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
     protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-        RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+        RenderSystem.m_157456_(0, GUI_TEXTURE);
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
         this.m_93228_(poseStack, i, j - 20, 0, 0, 170, 185);

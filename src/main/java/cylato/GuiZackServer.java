@@ -17,13 +17,13 @@ public class GuiZackServer extends AbstractContainerMenu {
     private final Container shop;
     private final ContainerData array;
 
-    public GuiZackServer(final int windowidin, final Inventory inventory, Container inventory1, ContainerData array) {
-        super(Register.ContainerZack, windowidin);
+    public GuiZackServer(final int windowId, final Inventory inventory, Container shop, ContainerData array) {
+        super(Register.ContainerZack, windowId);
 
-        m_38869_(inventory1, 8);
+        m_38869_(shop, 8);
         m_38886_(array, 8 * 2);
 
-        shop = inventory1;
+        this.shop = shop;
         this.array = array;
         this.m_38884_(this.array);
     }
@@ -49,12 +49,12 @@ public class GuiZackServer extends AbstractContainerMenu {
 
 
     @OnlyIn(Dist.CLIENT)
-    public int getCount(int id) {
-        return array.m_6413_(id);
+    public int getCount(int index) {
+        return array.m_6413_(index);
     }
 
     @OnlyIn(Dist.CLIENT)
-    public ItemStack getItem(int id) {
-        return new ItemStack(Item.m_41445_(array.m_6413_(id)));
+    public ItemStack getItem(int index) {
+        return new ItemStack(Item.m_41445_(array.m_6413_(index)));
     }
 }
